@@ -206,6 +206,9 @@ public class ScriptFragment extends Fragment {
         // contains code representation of zx-diagram
         zxCodeRepresentation(zxCircuit);
 
+        // Line counts exist only once the editors are laid out, so both gutters are filled then.
+        codeEditor.addOnLayoutChangeListener((v, left, top, right, bottom, oldLeft, oldTop, oldRight, oldBottom) -> updateLineNumbers());
+
         // Add text changed listener to update line numbers dynamically
         codeEditor.addTextChangedListener(new TextWatcher() {
             @Override
