@@ -209,6 +209,7 @@ public class ComposerFragment extends Fragment {
                                             }
                                         } else {
                                             Toast.makeText(getContext(), "No phase selected", Toast.LENGTH_SHORT).show();
+                                            return;
                                         }
                                         containerImageView.setTag("occupied");
                                         selectedGateOperations.add(selectedGateOperation);
@@ -248,6 +249,7 @@ public class ComposerFragment extends Fragment {
                                             }
                                         } else {
                                             Toast.makeText(getContext(), "No phase selected", Toast.LENGTH_SHORT).show();
+                                            return;
                                         }
                                         containerImageView.setTag("occupied");
                                         selectedGateOperations.add(selectedGateOperation);
@@ -283,6 +285,7 @@ public class ComposerFragment extends Fragment {
                                             }
                                         } else {
                                             Toast.makeText(getContext(), "No phase selected", Toast.LENGTH_SHORT).show();
+                                            return;
                                         }
                                         containerImageView.setTag("occupied");
                                         selectedGateOperations.add(selectedGateOperation);
@@ -393,6 +396,7 @@ public class ComposerFragment extends Fragment {
                                             }
                                         } else {
                                             Toast.makeText(getContext(), "No phase selected", Toast.LENGTH_SHORT).show();
+                                            return;
                                         }
                                         containerImageView.setTag("occupied");
                                         selectedGateOperations.add(selectedGateOperation);
@@ -471,6 +475,7 @@ public class ComposerFragment extends Fragment {
                                             }
                                         } else {
                                             Toast.makeText(getContext(), "No phase selected", Toast.LENGTH_SHORT).show();
+                                            return;
                                         }
                                         containerImageView.setTag("occupied");
                                         selectedGateOperations.add(selectedGateOperation);
@@ -546,6 +551,7 @@ public class ComposerFragment extends Fragment {
                                             }
                                         } else {
                                             Toast.makeText(getContext(), "No phase selected", Toast.LENGTH_SHORT).show();
+                                            return;
                                         }
                                         containerImageView.setTag("occupied");
                                         selectedGateOperations.add(selectedGateOperation);
