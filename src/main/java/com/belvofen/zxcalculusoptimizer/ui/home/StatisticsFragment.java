@@ -290,8 +290,9 @@ public class StatisticsFragment extends Fragment {
                 int openBracket = operation.indexOf('(');
                 int closeBracket = operation.indexOf(')');
                 // Only the text between the first "(" and the first ")" is read, so "qc.cx(0, 1)"
-                // gives the qubits 0 and 1.
-                String qubitsStr = operation.substring(openBracket + 1, closeBracket);
+                // gives the qubits 0 and 1. A rotation's leading angle, as in "qc.rx(np.pi/4,0)",
+                // is not a qubit and is dropped.
+                String qubitsStr = operation.substring(openBracket + 1, closeBracket).replaceFirst("^np\\.pi[^,]*,", "");
 
                 // Разбиваем строку на номера кубитов
                 String[] qubitsArr = qubitsStr.split(",");
@@ -495,8 +496,7 @@ public class StatisticsFragment extends Fragment {
                         System.out.println(parts);
                         int numerator = !Objects.equals(parts[0], "") ? Integer.parseInt(parts[0]) : 1 ;
                         int denominator = Integer.parseInt(parts[1]);
-                        // Integer division
-                        calculatePhase = numerator / denominator;
+                        calculatePhase = (double) numerator / denominator;
                     }
 
                     // Добавляем значения для этого элемента
