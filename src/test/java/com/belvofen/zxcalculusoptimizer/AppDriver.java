@@ -42,6 +42,15 @@ public class AppDriver {
         idle();
     }
 
+    /** On two qubits: H on qubit 0, a CNOT from qubit 0 to 1, then T on qubit 1. */
+    public void placeHCnotT() {
+        chooseQubits(2);
+        drop(R.id.hadamard_gate, slot(2, 1));
+        drop(R.id.cnot_gate, slot(2, 2));
+        answer(0);
+        drop(R.id.t_gate, slot(2, 10));
+    }
+
     public ImageView slot(int qubits, int index) {
         return activity.findViewById(activity.getResources().getIdentifier(
                 "container_q" + qubits + "_" + index, "id", activity.getPackageName()));

@@ -95,11 +95,7 @@ public class StatisticsFragmentTest {
 
     @Test
     public void outputShowsTheFiguresAndChartOfBothCircuits() {
-        app.chooseQubits(2);
-        app.drop(R.id.hadamard_gate, app.slot(2, 1));
-        app.drop(R.id.cnot_gate, app.slot(2, 2));
-        app.answer(0);
-        app.drop(R.id.t_gate, app.slot(2, 10));
+        app.placeHCnotT();
         app.click(R.id.execute_programme);
         app.click(R.id.output);
 

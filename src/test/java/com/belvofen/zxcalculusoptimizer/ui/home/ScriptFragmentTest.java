@@ -40,15 +40,9 @@ public class ScriptFragmentTest {
         app = new AppDriver();
     }
 
-    /** H on qubit 0, CNOT from 0 to 1, then T on qubit 1, run. */
-    private ScriptFragment runHCnotT() {
-        app.chooseQubits(2);
-        app.drop(R.id.hadamard_gate, app.slot(2, 1));
-        app.drop(R.id.cnot_gate, app.slot(2, 2));
-        app.answer(0);
-        app.drop(R.id.t_gate, app.slot(2, 10));
+    private void runHCnotT() {
+        app.placeHCnotT();
         app.click(R.id.execute_programme);
-        return (ScriptFragment) app.fragmentIn(R.id.fragment_container_view);
     }
 
     private Bitmap diagram(int containerId) {
