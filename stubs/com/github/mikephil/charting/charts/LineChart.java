@@ -18,6 +18,9 @@ import com.github.mikephil.charting.data.Entry;
 import com.github.mikephil.charting.data.LineData;
 import com.github.mikephil.charting.data.LineDataSet;
 
+import java.util.ArrayList;
+import java.util.List;
+
 /**
  * Draws each data set of its LineData as a line through its entries, with the x labels, the left
  * y axis, and the legend below or above the plot. Without data it draws nothing.
@@ -168,16 +171,17 @@ public class LineChart extends View {
 
         for (LineDataSet set : data.getDataSets()) {
             Path path = new Path();
-            boolean first = true;
+            // x and y on the view, and the value, of each entry.
+            List<float[]> points = new ArrayList<>();
             for (Entry e : set.getEntries()) {
                 float px = left + (e.getX() - minX) / (maxX - minX) * (right - left);
                 float py = bottom - (e.getY() - minY) / (maxY - minY) * (bottom - top);
-                if (first) {
+                if (points.isEmpty()) {
                     path.moveTo(px, py);
-                    first = false;
                 } else {
                     path.lineTo(px, py);
                 }
+                points.add(new float[] {px, py, e.getY()});
             }
             paint.setStyle(Paint.Style.STROKE);
             paint.setColor(set.getColor());
@@ -190,15 +194,13 @@ public class LineChart extends View {
             paint.setStyle(Paint.Style.FILL);
             paint.setTextAlign(Paint.Align.CENTER);
             paint.setTextSize(set.getValueTextSize() * density);
-            for (Entry e : set.getEntries()) {
-                float px = left + (e.getX() - minX) / (maxX - minX) * (right - left);
-                float py = bottom - (e.getY() - minY) / (maxY - minY) * (bottom - top);
+            for (float[] point : points) {
                 if (set.isDrawCirclesEnabled()) {
                     paint.setColor(set.getCircleColor());
-                    canvas.drawCircle(px, py, set.getCircleRadius() * density, paint);
+                    canvas.drawCircle(point[0], point[1], set.getCircleRadius() * density, paint);
                 }
                 paint.setColor(set.getColor());
-                canvas.drawText(String.valueOf(e.getY()), px, py - 6 * density, paint);
+                canvas.drawText(String.valueOf(point[2]), point[0], point[1] - 6 * density, paint);
             }
             paint.setTextSize(textSize);
         }
