@@ -173,6 +173,25 @@ public class ComposerTest {
         // The freed slots take gates again.
         assertTrue(app.drop(R.id.t_gate, app.slot(2, 10)));
         assertEquals(Arrays.asList("qc.h(0)", "qc.t(1)"), app.operations());
+
+        // A CNOT that could not be placed on the last line: undo frees only its own slot.
+        app.chooseQubits(2);
+        app.drop(R.id.hadamard_gate, app.slot(2, 1));
+        app.drop(R.id.cnot_gate, app.slot(2, 9));
+        app.answer(0);
+        app.click(R.id.undo);
+        assertEquals(Collections.singletonList("qc.h(0)"), app.operations());
+
+        // A CNOT above a taken slot: undo leaves the lower gate where it is.
+        app.chooseQubits(2);
+        app.drop(R.id.hadamard_gate, app.slot(2, 1));
+        app.drop(R.id.t_gate, app.slot(2, 10));
+        app.drop(R.id.cnot_gate, app.slot(2, 3));
+        app.answer(0);
+        app.click(R.id.undo);
+        assertEquals(Arrays.asList("qc.h(0)", "qc.t(1)"), app.operations());
+        assertEquals(R.drawable.t_gate, image(app.slot(2, 10)));
+        assertEquals("occupied", app.slot(2, 10).getTag());
     }
 
     @Test

@@ -331,9 +331,10 @@ public class ComposerFragment extends Fragment {
                                                 String newContainerId = containerIDString.substring(0, containerIDString.lastIndexOf("_") + 1) + (containerIdValue + 7);
 
 
-                                                // Both slot ids are kept, joined by "+", so that
-                                                // undo can reset the pair together.
-                                                containerIdString = containerID + "+" + newContainerId;
+                                                // The drop slot alone, unless the gate is placed
+                                                // below; then both ids are kept, joined by "+", so
+                                                // that undo can reset the pair together.
+                                                containerIdString = containerID;
 
                                                 int newContainerResId = getResources().getIdentifier(newContainerId, "id", requireContext().getPackageName());
                                                 int containerGapIDResId = getResources().getIdentifier(containerGapID, "id", requireContext().getPackageName());
@@ -353,6 +354,7 @@ public class ComposerFragment extends Fragment {
                                                         // the pair reads as one gate.
                                                         containerGapImage.setImageResource(R.drawable.qubit_gap);
                                                         newContainerImageView.setTag("occupied");
+                                                        containerIdString = containerID + "+" + newContainerId;
                                                         // Control sits on the drop slot's line and the
                                                         // target one line below. Index 3 gives "qc.cx(0,1)"
                                                         // and index 9 gives "qc.cx(1,2)".
@@ -370,7 +372,7 @@ public class ComposerFragment extends Fragment {
                                                 Log.d("containerGapID", "containerGapID: " + containerGapID);
                                                 String newContainerId = containerIDString.substring(0, containerIDString.lastIndexOf("_") + 1) + (containerIdValue + 7);
 
-                                                containerIdString = containerID + "+" + newContainerId;
+                                                containerIdString = containerID;
 
                                                 int newContainerResId = getResources().getIdentifier(newContainerId, "id", requireContext().getPackageName());
                                                 int containerGapIDResId = getResources().getIdentifier(containerGapID, "id", requireContext().getPackageName());
@@ -384,6 +386,7 @@ public class ComposerFragment extends Fragment {
                                                         newContainerImage.setImageResource(R.drawable.cnot_top_1);
                                                         containerGapImage.setImageResource(R.drawable.qubit_gap);
                                                         newContainerImage.setTag("occupied");
+                                                        containerIdString = containerID + "+" + newContainerId;
                                                         // Arguments are swapped relative to the
                                                         // control-target case, so index 3 gives
                                                         // "qc.cx(1,0)", with the control on the lower line.
@@ -421,7 +424,7 @@ public class ComposerFragment extends Fragment {
                                                 String newContainerId = containerIDString.substring(0, containerIDString.lastIndexOf("_") + 1) + (containerIdValue + 7);
 
 
-                                                containerIdString = containerID + "+" + newContainerId;
+                                                containerIdString = containerID;
 
                                                 int newContainerResId = getResources().getIdentifier(newContainerId, "id", requireContext().getPackageName());
                                                 int containerGapIDResId = getResources().getIdentifier(containerGapID, "id", requireContext().getPackageName());
@@ -435,6 +438,7 @@ public class ComposerFragment extends Fragment {
                                                         newContainerImageView.setImageResource(R.drawable.pauliz);
                                                         containerGapImage.setImageResource(R.drawable.qubit_gap);
                                                         newContainerImageView.setTag("occupied");
+                                                        containerIdString = containerID + "+" + newContainerId;
                                                         // Same pairing as the CNOT case, with a Z drawn on
                                                         // the lower slot. Index 3 gives "qc.cz(0,1)".
                                                         selectedGateOperation = "qc.cz(" + mapMultiQubitValueFirst(containerIdValue) + "," + mapMultiQubitValueSecond(containerIdValue) + ")";
@@ -451,7 +455,7 @@ public class ComposerFragment extends Fragment {
                                                 Log.d("containerGapID", "containerGapID: " + containerGapID);
                                                 String newContainerId = containerIDString.substring(0, containerIDString.lastIndexOf("_") + 1) + (containerIdValue + 7);
 
-                                                containerIdString = containerID + "+" + newContainerId;
+                                                containerIdString = containerID;
 
                                                 int newContainerResId = getResources().getIdentifier(newContainerId, "id", requireContext().getPackageName());
                                                 int containerGapIDResId = getResources().getIdentifier(containerGapID, "id", requireContext().getPackageName());
@@ -465,6 +469,7 @@ public class ComposerFragment extends Fragment {
                                                         newContainerImage.setImageResource(R.drawable.cnot_top_1);
                                                         containerGapImage.setImageResource(R.drawable.qubit_gap);
                                                         newContainerImage.setTag("occupied");
+                                                        containerIdString = containerID + "+" + newContainerId;
                                                         // Swapped order: index 3 gives "qc.cz(1,0)".
                                                         selectedGateOperation = "qc.cz(" + mapMultiQubitValueSecond(containerIdValue) + "," + mapMultiQubitValueFirst(containerIdValue) + ")";
                                                     }
@@ -497,7 +502,7 @@ public class ComposerFragment extends Fragment {
                                                 String newContainerId = containerIDString.substring(0, containerIDString.lastIndexOf("_") + 1) + (containerIdValue + 7);
 
 
-                                                containerIdString = containerID + "+" + newContainerId;
+                                                containerIdString = containerID;
 
                                                 int newContainerResId = getResources().getIdentifier(newContainerId, "id", requireContext().getPackageName());
                                                 int containerGapIDResId = getResources().getIdentifier(containerGapID, "id", requireContext().getPackageName());
@@ -511,6 +516,7 @@ public class ComposerFragment extends Fragment {
                                                         newContainerImageView.setImageResource(R.drawable.pauliy);
                                                         containerGapImage.setImageResource(R.drawable.qubit_gap);
                                                         newContainerImageView.setTag("occupied");
+                                                        containerIdString = containerID + "+" + newContainerId;
                                                         // Index 3 gives "qc.cy(0,1)", with a Y drawn on the
                                                         // lower slot.
                                                         selectedGateOperation = "qc.cy(" + mapMultiQubitValueFirst(containerIdValue) + "," + mapMultiQubitValueSecond(containerIdValue) + ")";
@@ -527,7 +533,7 @@ public class ComposerFragment extends Fragment {
                                                 Log.d("containerGapID", "containerGapID: " + containerGapID);
                                                 String newContainerId = containerIDString.substring(0, containerIDString.lastIndexOf("_") + 1) + (containerIdValue + 7);
 
-                                                containerIdString = containerID + "+" + newContainerId;
+                                                containerIdString = containerID;
 
                                                 int newContainerResId = getResources().getIdentifier(newContainerId, "id", requireContext().getPackageName());
                                                 int containerGapIDResId = getResources().getIdentifier(containerGapID, "id", requireContext().getPackageName());
@@ -541,6 +547,7 @@ public class ComposerFragment extends Fragment {
                                                         newContainerImage.setImageResource(R.drawable.cnot_top_1);
                                                         containerGapImage.setImageResource(R.drawable.qubit_gap);
                                                         newContainerImage.setTag("occupied");
+                                                        containerIdString = containerID + "+" + newContainerId;
                                                         // Swapped order: index 3 gives "qc.cy(1,0)".
                                                         selectedGateOperation = "qc.cy(" + mapMultiQubitValueSecond(containerIdValue) + "," + mapMultiQubitValueFirst(containerIdValue) + ")";
                                                     }
@@ -567,8 +574,6 @@ public class ComposerFragment extends Fragment {
                                 String containerGapID = containerID + "_gapmargin";
                                 String newContainerId = containerID.substring(0, containerID.lastIndexOf("_") + 1) + (containerIdValue + 7);
 
-                                containerIdString = containerID + "+" + newContainerId;
-
                                 int newContainerResId = getResources().getIdentifier(newContainerId, "id", requireContext().getPackageName());
                                 int containerGapIDResId = getResources().getIdentifier(containerGapID, "id", requireContext().getPackageName());
                                 if (newContainerResId != 0) {
@@ -584,6 +589,7 @@ public class ComposerFragment extends Fragment {
                                         newContainerImage.setImageResource(R.drawable.swap_bottom);
                                         containerGapImage.setImageResource(R.drawable.qubit_gap);
                                         newContainerImage.setTag("occupied");
+                                        containerIdString = containerID + "+" + newContainerId;
                                         // Index 3 gives "qc.swap(0,1)". The lower slot is tagged
                                         // here, and the drop slot is tagged in the shared tail.
                                         selectedGateOperation = "qc.swap(" + mapMultiQubitValueFirst(containerIdValue) + "," + mapMultiQubitValueSecond(containerIdValue) + ")";
@@ -591,6 +597,7 @@ public class ComposerFragment extends Fragment {
                                 } else {
                                     containerImageView.setImageResource(R.drawable.qubit_line);
                                     selectedGateOperation = "";
+                                    containerIdString = containerID;
                                 }
                             }
                             // Shared tail for gates placed without a dialog, swap included. It
