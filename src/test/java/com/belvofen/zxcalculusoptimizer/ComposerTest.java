@@ -135,15 +135,24 @@ public class ComposerTest {
         assertEquals(Arrays.asList("qc.cx(0,1)", "qc.cx(1,0)", "qc.cz(1,2)", "qc.cy(2,1)", "qc.swap(0,1)"),
                 app.operations());
 
-        // On the last line, and above a taken slot, the slot shows a plain line and no gate.
+        // On the last line, and above a taken slot, the slot shows a plain line, stays free and
+        // lists nothing.
         app.drop(R.id.cnot_gate, app.slot(3, 15));
         app.answer(0);
         assertEquals(R.drawable.qubit_line, image(app.slot(3, 15)));
-        app.drop(R.id.swap_gate, app.slot(3, 3));
+        assertFalse(app.drop(R.id.swap_gate, app.slot(3, 16)));
+        assertEquals(R.drawable.qubit_line, image(app.slot(3, 16)));
+        app.drop(R.id.cy, app.slot(3, 5));
+        app.answer(0);
+        assertEquals(R.drawable.qubit_line, image(app.slot(3, 5)));
+        assertFalse(app.drop(R.id.swap_gate, app.slot(3, 3)));
         assertEquals(R.drawable.qubit_line, image(app.slot(3, 3)));
         assertEquals(R.drawable.cnot_top, image(app.slot(3, 10)));
-        assertEquals(Arrays.asList("qc.cx(0,1)", "qc.cx(1,0)", "qc.cz(1,2)", "qc.cy(2,1)", "qc.swap(0,1)", ""),
+        assertEquals(Arrays.asList("qc.cx(0,1)", "qc.cx(1,0)", "qc.cz(1,2)", "qc.cy(2,1)", "qc.swap(0,1)"),
                 app.operations());
+        for (int free : new int[] {15, 16, 5, 3}) {
+            assertNull(app.slot(3, free).getTag());
+        }
 
         app.click(R.id.execute_programme);
         String script = ((android.widget.EditText) app.activity.findViewById(R.id.codeEditor)).getText().toString();
@@ -174,24 +183,28 @@ public class ComposerTest {
         assertTrue(app.drop(R.id.t_gate, app.slot(2, 10)));
         assertEquals(Arrays.asList("qc.h(0)", "qc.t(1)"), app.operations());
 
-        // A CNOT that could not be placed on the last line: undo frees only its own slot.
+        // Two-qubit gates that could not be placed, on the last line or above a taken slot: undo
+        // takes back the gate placed before them.
         app.chooseQubits(2);
         app.drop(R.id.hadamard_gate, app.slot(2, 1));
         app.drop(R.id.cnot_gate, app.slot(2, 9));
         app.answer(0);
+        app.drop(R.id.swap_gate, app.slot(2, 8));
         app.click(R.id.undo);
-        assertEquals(Collections.singletonList("qc.h(0)"), app.operations());
+        assertTrue(app.operations().isEmpty());
+        assertEquals(R.drawable.qubit_line, image(app.slot(2, 1)));
+        assertNull(app.slot(2, 1).getTag());
 
-        // A CNOT above a taken slot: undo leaves the lower gate where it is.
-        app.chooseQubits(2);
         app.drop(R.id.hadamard_gate, app.slot(2, 1));
         app.drop(R.id.t_gate, app.slot(2, 10));
         app.drop(R.id.cnot_gate, app.slot(2, 3));
         app.answer(0);
+        app.drop(R.id.swap_gate, app.slot(2, 3));
         app.click(R.id.undo);
-        assertEquals(Arrays.asList("qc.h(0)", "qc.t(1)"), app.operations());
-        assertEquals(R.drawable.t_gate, image(app.slot(2, 10)));
-        assertEquals("occupied", app.slot(2, 10).getTag());
+        assertEquals(Collections.singletonList("qc.h(0)"), app.operations());
+        assertEquals(R.drawable.qubit_line, image(app.slot(2, 10)));
+        assertNull(app.slot(2, 10).getTag());
+        assertEquals(R.drawable.hadamard, image(app.slot(2, 1)));
     }
 
     @Test

@@ -331,11 +331,6 @@ public class ComposerFragment extends Fragment {
                                                 String newContainerId = containerIDString.substring(0, containerIDString.lastIndexOf("_") + 1) + (containerIdValue + 7);
 
 
-                                                // The drop slot alone, unless the gate is placed
-                                                // below; then both ids are kept, joined by "+", so
-                                                // that undo can reset the pair together.
-                                                containerIdString = containerID;
-
                                                 int newContainerResId = getResources().getIdentifier(newContainerId, "id", requireContext().getPackageName());
                                                 int containerGapIDResId = getResources().getIdentifier(containerGapID, "id", requireContext().getPackageName());
                                                 if (newContainerResId != 0) {
@@ -343,10 +338,12 @@ public class ComposerFragment extends Fragment {
                                                     ImageView containerGapImage = requireView().findViewById(containerGapIDResId);
                                                     // Both slots must be free. When the lower one is
                                                     // taken, the drop slot is drawn as a plain line and
-                                                    // the operation text is left empty.
+                                                    // stays free, and nothing is listed, so undo still
+                                                    // takes back the previous gate.
                                                     if (newContainerImageView.getTag() != null && newContainerImageView.getTag().equals("occupied")) {
                                                         containerImageView.setImageResource(R.drawable.qubit_line);
                                                         selectedGateOperation = "";
+                                                        return;
                                                     } else {
                                                         newContainerImageView.setImageResource(R.drawable.cnot_bottom);
                                                         // The gap view between the two lines is named after
@@ -354,6 +351,8 @@ public class ComposerFragment extends Fragment {
                                                         // the pair reads as one gate.
                                                         containerGapImage.setImageResource(R.drawable.qubit_gap);
                                                         newContainerImageView.setTag("occupied");
+                                                        // Both ids are kept, joined by "+", so that undo
+                                                        // can reset the pair together.
                                                         containerIdString = containerID + "+" + newContainerId;
                                                         // Control sits on the drop slot's line and the
                                                         // target one line below. Index 3 gives "qc.cx(0,1)"
@@ -363,6 +362,7 @@ public class ComposerFragment extends Fragment {
                                                 } else {
                                                     containerImageView.setImageResource(R.drawable.qubit_line);
                                                     selectedGateOperation = "";
+                                                    return;
                                                 }
                                             } else if (item.equals("Target-Control Config")) {
                                                 containerImageView.setImageResource(R.drawable.cnot_bottom_1);
@@ -372,8 +372,6 @@ public class ComposerFragment extends Fragment {
                                                 Log.d("containerGapID", "containerGapID: " + containerGapID);
                                                 String newContainerId = containerIDString.substring(0, containerIDString.lastIndexOf("_") + 1) + (containerIdValue + 7);
 
-                                                containerIdString = containerID;
-
                                                 int newContainerResId = getResources().getIdentifier(newContainerId, "id", requireContext().getPackageName());
                                                 int containerGapIDResId = getResources().getIdentifier(containerGapID, "id", requireContext().getPackageName());
                                                 if (newContainerResId != 0) {
@@ -382,6 +380,7 @@ public class ComposerFragment extends Fragment {
                                                     if (newContainerImage.getTag() != null && newContainerImage.getTag().equals("occupied")) {
                                                         containerImageView.setImageResource(R.drawable.qubit_line);
                                                         selectedGateOperation = "";
+                                                        return;
                                                     } else {
                                                         newContainerImage.setImageResource(R.drawable.cnot_top_1);
                                                         containerGapImage.setImageResource(R.drawable.qubit_gap);
@@ -395,6 +394,7 @@ public class ComposerFragment extends Fragment {
                                                 } else {
                                                     containerImageView.setImageResource(R.drawable.qubit_line);
                                                     selectedGateOperation = "";
+                                                    return;
                                                 }
                                             }
                                         } else {
@@ -424,8 +424,6 @@ public class ComposerFragment extends Fragment {
                                                 String newContainerId = containerIDString.substring(0, containerIDString.lastIndexOf("_") + 1) + (containerIdValue + 7);
 
 
-                                                containerIdString = containerID;
-
                                                 int newContainerResId = getResources().getIdentifier(newContainerId, "id", requireContext().getPackageName());
                                                 int containerGapIDResId = getResources().getIdentifier(containerGapID, "id", requireContext().getPackageName());
                                                 if (newContainerResId != 0) {
@@ -434,6 +432,7 @@ public class ComposerFragment extends Fragment {
                                                     if (newContainerImageView.getTag() != null && newContainerImageView.getTag().equals("occupied")) {
                                                         containerImageView.setImageResource(R.drawable.qubit_line);
                                                         selectedGateOperation = "";
+                                                        return;
                                                     } else {
                                                         newContainerImageView.setImageResource(R.drawable.pauliz);
                                                         containerGapImage.setImageResource(R.drawable.qubit_gap);
@@ -446,6 +445,7 @@ public class ComposerFragment extends Fragment {
                                                 } else {
                                                     containerImageView.setImageResource(R.drawable.qubit_line);
                                                     selectedGateOperation = "";
+                                                    return;
                                                 }
                                             } else if (item.equals("Target-Control Config")) {
                                                 containerImageView.setImageResource(R.drawable.pauliz);
@@ -455,8 +455,6 @@ public class ComposerFragment extends Fragment {
                                                 Log.d("containerGapID", "containerGapID: " + containerGapID);
                                                 String newContainerId = containerIDString.substring(0, containerIDString.lastIndexOf("_") + 1) + (containerIdValue + 7);
 
-                                                containerIdString = containerID;
-
                                                 int newContainerResId = getResources().getIdentifier(newContainerId, "id", requireContext().getPackageName());
                                                 int containerGapIDResId = getResources().getIdentifier(containerGapID, "id", requireContext().getPackageName());
                                                 if (newContainerResId != 0) {
@@ -465,6 +463,7 @@ public class ComposerFragment extends Fragment {
                                                     if (newContainerImage.getTag() != null && newContainerImage.getTag().equals("occupied")) {
                                                         containerImageView.setImageResource(R.drawable.qubit_line);
                                                         selectedGateOperation = "";
+                                                        return;
                                                     } else {
                                                         newContainerImage.setImageResource(R.drawable.cnot_top_1);
                                                         containerGapImage.setImageResource(R.drawable.qubit_gap);
@@ -476,6 +475,7 @@ public class ComposerFragment extends Fragment {
                                                 } else {
                                                     containerImageView.setImageResource(R.drawable.qubit_line);
                                                     selectedGateOperation = "";
+                                                    return;
                                                 }
                                             }
                                         } else {
@@ -502,8 +502,6 @@ public class ComposerFragment extends Fragment {
                                                 String newContainerId = containerIDString.substring(0, containerIDString.lastIndexOf("_") + 1) + (containerIdValue + 7);
 
 
-                                                containerIdString = containerID;
-
                                                 int newContainerResId = getResources().getIdentifier(newContainerId, "id", requireContext().getPackageName());
                                                 int containerGapIDResId = getResources().getIdentifier(containerGapID, "id", requireContext().getPackageName());
                                                 if (newContainerResId != 0) {
@@ -512,6 +510,7 @@ public class ComposerFragment extends Fragment {
                                                     if (newContainerImageView.getTag() != null && newContainerImageView.getTag().equals("occupied")) {
                                                         containerImageView.setImageResource(R.drawable.qubit_line);
                                                         selectedGateOperation = "";
+                                                        return;
                                                     } else {
                                                         newContainerImageView.setImageResource(R.drawable.pauliy);
                                                         containerGapImage.setImageResource(R.drawable.qubit_gap);
@@ -524,6 +523,7 @@ public class ComposerFragment extends Fragment {
                                                 } else {
                                                     containerImageView.setImageResource(R.drawable.qubit_line);
                                                     selectedGateOperation = "";
+                                                    return;
                                                 }
                                             } else if (item.equals("Target-Control Config")) {
                                                 containerImageView.setImageResource(R.drawable.pauliy);
@@ -533,8 +533,6 @@ public class ComposerFragment extends Fragment {
                                                 Log.d("containerGapID", "containerGapID: " + containerGapID);
                                                 String newContainerId = containerIDString.substring(0, containerIDString.lastIndexOf("_") + 1) + (containerIdValue + 7);
 
-                                                containerIdString = containerID;
-
                                                 int newContainerResId = getResources().getIdentifier(newContainerId, "id", requireContext().getPackageName());
                                                 int containerGapIDResId = getResources().getIdentifier(containerGapID, "id", requireContext().getPackageName());
                                                 if (newContainerResId != 0) {
@@ -543,6 +541,7 @@ public class ComposerFragment extends Fragment {
                                                     if (newContainerImage.getTag() != null && newContainerImage.getTag().equals("occupied")) {
                                                         containerImageView.setImageResource(R.drawable.qubit_line);
                                                         selectedGateOperation = "";
+                                                        return;
                                                     } else {
                                                         newContainerImage.setImageResource(R.drawable.cnot_top_1);
                                                         containerGapImage.setImageResource(R.drawable.qubit_gap);
@@ -554,6 +553,7 @@ public class ComposerFragment extends Fragment {
                                                 } else {
                                                     containerImageView.setImageResource(R.drawable.qubit_line);
                                                     selectedGateOperation = "";
+                                                    return;
                                                 }
                                             }
                                         } else {
@@ -597,7 +597,7 @@ public class ComposerFragment extends Fragment {
                                 } else {
                                     containerImageView.setImageResource(R.drawable.qubit_line);
                                     selectedGateOperation = "";
-                                    containerIdString = containerID;
+                                    return false;
                                 }
                             }
                             // Shared tail for gates placed without a dialog, swap included. It
