@@ -11,6 +11,7 @@ import android.widget.AutoCompleteTextView;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
 import androidx.viewpager.widget.ViewPager;
 
@@ -150,7 +151,12 @@ public class ComposerTest {
         assertEquals(R.drawable.cnot_top, image(app.slot(3, 10)));
         assertEquals(Arrays.asList("qc.cx(0,1)", "qc.cx(1,0)", "qc.cz(1,2)", "qc.cy(2,1)", "qc.swap(0,1)"),
                 app.operations());
-        for (int free : new int[] {15, 16, 5, 3}) {
+        // Cancel in the configuration dialog places nothing either.
+        app.drop(R.id.cz, app.slot(3, 7));
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_NEGATIVE).performClick();
+        app.idle();
+        assertEquals(5, app.operations().size());
+        for (int free : new int[] {15, 16, 5, 3, 7}) {
             assertNull(app.slot(3, free).getTag());
         }
 
