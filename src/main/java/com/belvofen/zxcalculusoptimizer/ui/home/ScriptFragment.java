@@ -31,6 +31,7 @@ import com.google.gson.Gson;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashMap;
+import java.util.IdentityHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Objects;
@@ -1523,7 +1524,7 @@ public class ScriptFragment extends Fragment {
                         l8.put("qubit_t", target);
                         zxCircuit.add(l8);
                     }
-                } catch (NumberFormatException | StringIndexOutOfBoundsException e) {
+                } catch (NumberFormatException | StringIndexOutOfBoundsException | ArrayIndexOutOfBoundsException e) {
                     Log.e("ZXImage", "Invalid parameter in operation: " + operation, e);
                 }
             }
@@ -1716,14 +1717,14 @@ public class ScriptFragment extends Fragment {
 
                                         // When either ball has omission "not", the fused ball
                                         // takes all fields of the later ball (its x and y
-                                        // included) if that one is "not". Its omission is then set
-                                        // to "allowed". When neither is "not", the earlier ball's
-                                        // omission is kept.
+                                        // included) if that one is "not". Its omission is then
+                                        // "not", since a wire still ends on it. When neither is
+                                        // "not", the earlier ball's omission is kept.
                                         if("not".equals(element.get("omission")) || "not".equals(checkElement.get("omission"))) {
                                             if("not".equals(checkElement.get("omission"))) {
                                                 mergedMap.putAll(checkElement);
                                             }
-                                            mergedMap.put("omission", "allowed");
+                                            mergedMap.put("omission", "not");
                                         }
 
                                         // Example: green π/4 and green π/4 fuse to "1π/2", while
@@ -1813,6 +1814,7 @@ public class ScriptFragment extends Fragment {
                     }
                 } else if (i == 0) {
                     // Case 4: Box at the beginning of the list
+                    boxAtStart:
                     for (int j = i + 1; j < zxCircuit.size(); j++) {
                         // A box at list index 0 needs a later ball on its row followed by another
                         // ball on that row of the other colour. The earlier of the two flips
@@ -1844,15 +1846,17 @@ public class ScriptFragment extends Fragment {
                                         // Remove the box from the list
                                         zxCircuit.remove(element);
 
-                                        // After modification, restart the scan and break the loop
+                                        // After modification, restart the scan and leave both loops
                                         i = -1;
-                                        break;
+                                        break boxAtStart;
                                     }
                                 }
                             }
                         }
                     }
-                }else {
+                }
+                // Two boxes in a row on one qubit cancel, unless a case above changed the list.
+                if (i >= 0) {
                     if (!secondElement.get("type").equals("empty last ele")) {
                         if (secondElement.get("type").equals("box")) {
                             if (element.get("qubit").equals(secondElement.get("qubit"))) {
@@ -2163,38 +2167,40 @@ public class ScriptFragment extends Fragment {
 
         // Starting vertices named node_q_0 are written only for 1 to 6 qubits.
         if(numQubits == 1){
-            generatedCode.append("node_0_0 = g.add_vertex(0, 0, 0)\n");
+            generatedCode.append("node_0_0 = graph.add_vertex(0, 0, 0)\n");
         }else if (numQubits == 2) {
-            generatedCode.append("node_0_0 = g.add_vertex(0, 0, 0)\n")
-                    .append("node_1_0 = g.add_vertex(0, 1, 0)\n");
+            generatedCode.append("node_0_0 = graph.add_vertex(0, 0, 0)\n")
+                    .append("node_1_0 = graph.add_vertex(0, 1, 0)\n");
         }else if(numQubits == 3){
-            generatedCode.append("node_0_0 = g.add_vertex(0, 0, 0)\n")
-                    .append("node_1_0 = g.add_vertex(0, 1, 0)\n")
-                    .append("node_2_0 = g.add_vertex(0, 2, 0)\n");
+            generatedCode.append("node_0_0 = graph.add_vertex(0, 0, 0)\n")
+                    .append("node_1_0 = graph.add_vertex(0, 1, 0)\n")
+                    .append("node_2_0 = graph.add_vertex(0, 2, 0)\n");
         }else if(numQubits == 4){
-            generatedCode.append("node_0_0 = g.add_vertex(0, 0, 0)\n")
-                    .append("node_1_0 = g.add_vertex(0, 1, 0)\n")
-                    .append("node_2_0 = g.add_vertex(0, 2, 0)\n")
-                    .append("node_3_0 = g.add_vertex(0, 3, 0)\n");
+            generatedCode.append("node_0_0 = graph.add_vertex(0, 0, 0)\n")
+                    .append("node_1_0 = graph.add_vertex(0, 1, 0)\n")
+                    .append("node_2_0 = graph.add_vertex(0, 2, 0)\n")
+                    .append("node_3_0 = graph.add_vertex(0, 3, 0)\n");
         }else if(numQubits == 5){
-            generatedCode.append("node_0_0 = g.add_vertex(0, 0, 0)\n")
-                    .append("node_1_0 = g.add_vertex(0, 1, 0)\n")
-                    .append("node_2_0 = g.add_vertex(0, 2, 0)\n")
-                    .append("node_3_0 = g.add_vertex(0, 3, 0)\n")
-                    .append("node_4_0 = g.add_vertex(0, 4, 0)\n");
+            generatedCode.append("node_0_0 = graph.add_vertex(0, 0, 0)\n")
+                    .append("node_1_0 = graph.add_vertex(0, 1, 0)\n")
+                    .append("node_2_0 = graph.add_vertex(0, 2, 0)\n")
+                    .append("node_3_0 = graph.add_vertex(0, 3, 0)\n")
+                    .append("node_4_0 = graph.add_vertex(0, 4, 0)\n");
         }else if(numQubits == 6){
-            generatedCode.append("node_0_0 = g.add_vertex(0, 0, 0)\n")
-                    .append("node_1_0 = g.add_vertex(0, 1, 0)\n")
-                    .append("node_2_0 = g.add_vertex(0, 2, 0)\n")
-                    .append("node_3_0 = g.add_vertex(0, 3, 0)\n")
-                    .append("node_4_0 = g.add_vertex(0, 4, 0)\n")
-                    .append("node_5_0 = g.add_vertex(0, 5, 0)\n");
+            generatedCode.append("node_0_0 = graph.add_vertex(0, 0, 0)\n")
+                    .append("node_1_0 = graph.add_vertex(0, 1, 0)\n")
+                    .append("node_2_0 = graph.add_vertex(0, 2, 0)\n")
+                    .append("node_3_0 = graph.add_vertex(0, 3, 0)\n")
+                    .append("node_4_0 = graph.add_vertex(0, 4, 0)\n")
+                    .append("node_5_0 = graph.add_vertex(0, 5, 0)\n");
         }
 
         generatedCode.append("\n");
 
         Map<Integer, Integer> qubitNodeCounters = new HashMap<>();
         Map<Integer, StringBuilder> qubitNodeIds = new HashMap<>();
+        // Each ball's own count, so that a wire names the very balls it ends on.
+        Map<Map<String, Object>, Integer> ballNodeCounters = new IdentityHashMap<>();
 
         Integer globalEdgeCounter = 1;
 
@@ -2204,19 +2210,22 @@ public class ScriptFragment extends Fragment {
                     int qubit = (int) element.get("qubit");
                     String color = (String) element.get("color");
                     String phase = (String) element.get("phase");
-                    // Drops the π sign, so "3π/2" is written as 3/2 and "0" stays 0.
-                    phase = phase.replace("π", "");
+                    // Writes the phase in units of π: "3π/2" as 3/2, a bare "π/2" as 1/2, "π"
+                    // as 1, and "0" stays 0.
+                    phase = phase.replaceAll("(?<!\\d)π", "1").replace("π", "");
 
                     // 1 for green, 2 for any other colour; boxes below use 3.
                     int CONSTANT = "green".equals(color) ? 1 : 2;
 
-                    // Counters are per qubit, start at 1 and are shared by balls and boxes. A
-                    // third node on qubit 1 that is a green ball with phase "0" is written as
-                    // green_ball__1_3 = graph.add_vertex(3, 1, 1, 0).
+                    // Counters are per qubit, start at 1 and are shared by balls and boxes, and
+                    // give the row. A third node on qubit 1 that is a green ball with phase "0"
+                    // is written as green_ball__1_3 = graph.add_vertex(1, 1, 3, 0): type, qubit,
+                    // row and phase.
                     qubitNodeCounters.put(qubit, qubitNodeCounters.getOrDefault(qubit, 0) + 1);
                     int nodeCounter = qubitNodeCounters.get(qubit);
+                    ballNodeCounters.put(element, nodeCounter);
 
-                    generatedCode.append(String.format("%s_ball__%d_%d = graph.add_vertex(%d, %d, %d, %s)\n", color, qubit, nodeCounter, nodeCounter, qubit, CONSTANT, phase));
+                    generatedCode.append(String.format("%s_ball__%d_%d = graph.add_vertex(%d, %d, %d, %s)\n", color, qubit, nodeCounter, CONSTANT, qubit, nodeCounter, phase));
                     qubitNodeIds.putIfAbsent(qubit, new StringBuilder());
                     qubitNodeIds.get(qubit).append(String.format("%s_ball__%d_%d, ", color, qubit, nodeCounter));
                 }else if ("box".equals(element.get("type"))) {
@@ -2228,7 +2237,7 @@ public class ScriptFragment extends Fragment {
 
                     // Boxes use their stored colour, so H nodes are named yellow_ball__q_n, and
                     // they get no phase argument.
-                    generatedCode.append(String.format("%s_ball__%d_%d = graph.add_vertex(%d, %d, %d)\n", color, qubit, nodeCounter, nodeCounter, qubit, 3));
+                    generatedCode.append(String.format("%s_ball__%d_%d = graph.add_vertex(%d, %d, %d)\n", color, qubit, nodeCounter, 3, qubit, nodeCounter));
                     qubitNodeIds.putIfAbsent(qubit, new StringBuilder());
                     qubitNodeIds.get(qubit).append(String.format("%s_ball__%d_%d, ", color, qubit, nodeCounter));
                 }
@@ -2267,7 +2276,7 @@ public class ScriptFragment extends Fragment {
                             if (topName == null && circuitX == x && circuitY == top) {
                                 color1 = (String) circuitElement.get("color");
                                 int qubit = (int) circuitElement.get("qubit");
-                                int nodeCounter = qubitNodeCounters.getOrDefault(qubit, 0);
+                                int nodeCounter = ballNodeCounters.get(circuitElement);
                                 topName = String.format("%s_ball__%d_%d", color1, qubit, nodeCounter);
                                 topEntry = circuitElement;
                             }
@@ -2275,7 +2284,7 @@ public class ScriptFragment extends Fragment {
                             if (bottomName == null && circuitX == x && circuitY == bottom) {
                                 color2 = (String) circuitElement.get("color");
                                 int qubit = (int) circuitElement.get("qubit");
-                                int nodeCounter = qubitNodeCounters.getOrDefault(qubit, 0);
+                                int nodeCounter = ballNodeCounters.get(circuitElement);
                                 bottomName = String.format("%s_ball__%d_%d", color2, qubit, nodeCounter);
                                 bottomEntry = circuitElement;
                             }
@@ -2332,9 +2341,9 @@ public class ScriptFragment extends Fragment {
 
     // Helper function to convert phase string to radians
     private double phaseToRadians(String phase) {
-        // Accepted forms are "π", "-π", "π/d" and "nπ/d" such as "3π/2" or "1π/2", the last being
-        // what radiansToPhase produces. A string without π is read as 0, and an unparseable number
-        // also yields 0.
+        // Accepted forms are "π", "-π", "π/d", "nπ/d" such as "3π/2" or "1π/2", the last being
+        // what radiansToPhase produces, and "nπ" such as "1π", read as n times π. A string without
+        // π is read as 0, and an unparseable number also yields 0.
         phase = phase.trim();
 
         try {
@@ -2361,7 +2370,7 @@ public class ScriptFragment extends Fragment {
                         return numerator * Math.PI / denominator;
                     }
                 }
-                return Double.parseDouble(phase);
+                return Double.parseDouble(phase) * Math.PI;
             } else {
                 return Double.parseDouble("0");
             }

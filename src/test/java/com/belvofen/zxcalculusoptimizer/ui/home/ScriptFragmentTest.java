@@ -138,6 +138,46 @@ public class ScriptFragmentTest {
         assertEquals(Color.WHITE, simplified.getPixel(47, 17));
         assertEquals(GREEN, simplified.getPixel(47, 67));
         assertEquals(Color.WHITE, simplified.getPixel(47, 117));
+
+        // H, X, Z, X, Z: the box at the start turns only the X after it green; the fused π and π
+        // give 0 and go, leaving the second X and Z.
+        app.chooseQubits(1);
+        int[] gates = {R.id.hadamard_gate, R.id.pauli_x_gate, R.id.pauli_z_gate, R.id.pauli_x_gate, R.id.pauli_z_gate};
+        for (int i = 0; i < gates.length; i++) {
+            app.drop(gates[i], app.slot(1, i + 1));
+        }
+        zx = simplify();
+        assertEquals(2, zx.size());
+        assertEquals("red", zx.get(0).get("color"));
+        assertEquals("π", zx.get(0).get("phase"));
+        assertEquals("green", zx.get(1).get("color"));
+
+        // H, RY(π): the green π/2 turns red and fuses with the red π of the RY into 3π/2.
+        app.chooseQubits(1);
+        app.drop(R.id.hadamard_gate, app.slot(1, 1));
+        app.drop(R.id.ry_gate, app.slot(1, 2));
+        app.answer(0);
+        zx = simplify();
+        assertEquals("red", zx.get(0).get("color"));
+        assertEquals("3π/2", zx.get(0).get("phase"));
+
+        // A CNOT's target end fused with two X gates keeps its phase 0 and its wire.
+        app.chooseQubits(2);
+        app.drop(R.id.cnot_gate, app.slot(2, 1));
+        app.answer(0);
+        app.drop(R.id.pauli_x_gate, app.slot(2, 9));
+        app.drop(R.id.pauli_x_gate, app.slot(2, 10));
+        zx = simplify();
+        assertEquals(3, zx.size());
+        assertEquals("wire", zx.get(0).get("type"));
+        assertEquals("red", zx.get(2).get("color"));
+        assertEquals("0", zx.get(2).get("phase"));
+        assertEquals(zx.get(0).get("x"), zx.get(2).get("x"));
+    }
+
+    private List<Map<String, Object>> simplify() {
+        app.click(R.id.execute_programme);
+        return ((ScriptFragment) app.fragmentIn(R.id.fragment_container_view)).zxCircuit;
     }
 
     @Test
@@ -145,16 +185,16 @@ public class ScriptFragmentTest {
         runHCnotT();
         assertEquals("import pyzx as zx\n\n"
                 + "graph = zx.Graph()\n\n"
-                + "node_0_0 = g.add_vertex(0, 0, 0)\n"
-                + "node_1_0 = g.add_vertex(0, 1, 0)\n\n"
+                + "node_0_0 = graph.add_vertex(0, 0, 0)\n"
+                + "node_1_0 = graph.add_vertex(0, 1, 0)\n\n"
                 // One vertex a node in list order, counted per qubit: the H box, then the CNOT's
-                // two zero-phase ends, then the T.
-                + "yellow_ball__0_1 = graph.add_vertex(1, 0, 3)\n"
-                + "green_ball__0_2 = graph.add_vertex(2, 0, 1, 0)\n"
-                + "red_ball__1_1 = graph.add_vertex(1, 1, 2, 0)\n"
-                + "green_ball__1_2 = graph.add_vertex(2, 1, 1, /4)\n\n"
-                // The CNOT's wire; its ends are named with each qubit's last count.
-                + "graph.add_edge(red_ball__1_2, green_ball__0_2)\n"
+                // two zero-phase ends, then the T. Type, qubit, row, then the phase in units of π.
+                + "yellow_ball__0_1 = graph.add_vertex(3, 0, 1)\n"
+                + "green_ball__0_2 = graph.add_vertex(1, 0, 2, 0)\n"
+                + "red_ball__1_1 = graph.add_vertex(2, 1, 1, 0)\n"
+                + "green_ball__1_2 = graph.add_vertex(1, 1, 2, 1/4)\n\n"
+                // The CNOT's wire, between its two ends.
+                + "graph.add_edge(red_ball__1_1, green_ball__0_2)\n"
                 + "\ndisplay(zx.draw(graph))\n", text(R.id.codeEditorZXOptimized));
         assertGutterNumbers(text(R.id.lineNumbersZX), app.activity.findViewById(R.id.codeEditorZXOptimized));
     }
