@@ -2,6 +2,7 @@ package com.belvofen.zxcalculusoptimizer;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotSame;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import android.graphics.Bitmap;
@@ -120,6 +121,15 @@ public class StatisticsFragmentTest {
                 "1.425", "0.9908", "1", "2.275", "1.0", "0.0092"), figures(view));
         assertTrue(pixels(view, Color.RED) > 0);
         assertTrue(pixels(view, Color.BLUE) > 0);
+
+        // Output again, then Back: the first page's view is made anew, with the same figures.
+        app.click(R.id.output);
+        app.activity.getOnBackPressedDispatcher().onBackPressed();
+        app.idle();
+        assertSame(shown, app.fragmentIn(R.id.fragment_analysis_view));
+        assertNotSame(view, shown.getView());
+        assertEquals(Arrays.asList("8.0", "0.992", "3", "2.2", "0.3333", "0.014",
+                "1.425", "0.9908", "1", "2.275", "1.0", "0.0092"), figures(shown.getView()));
     }
 
     @Test
@@ -187,6 +197,11 @@ public class StatisticsFragmentTest {
         assertEquals("0.0", optimized.get(4));
         // 1 − 0.998 × 0.995 × 0.9985 × 0.998 × 0.995
         assertEquals("0.0154", optimized.get(5));
+
+        // No phase weighs like π, "-π" weighs 0 and a decimal phase its value: 0.1 × (2 + 0 + 1.5).
+        optimized = figures(show(Collections.singletonList("qc.h(0)"), Arrays.asList(node("ball", "green", null),
+                node("ball", "green", "-π"), node("ball", "green", "0.5")))).subList(6, 12);
+        assertEquals("0.35", optimized.get(0));
     }
 
     @Test

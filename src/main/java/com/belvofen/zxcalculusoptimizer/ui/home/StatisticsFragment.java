@@ -166,6 +166,13 @@ public class StatisticsFragment extends Fragment {
         return root;
     }
 
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        // Frees the view hierarchy while the fragment stays, for example on the back stack.
+        binding = null;
+    }
+
 
 
     /**
@@ -417,6 +424,11 @@ public class StatisticsFragment extends Fragment {
      * Calculate the optimized circuit parameters from the ZX circuit elements
      */
     private void calculateOptimizedCircuitParameters(@NonNull List<Map<String, Object>> zxCircuit) {
+        // The running figures start afresh, since onCreateView runs again when the view is remade.
+        optimizedCircuitCost = 0.0;
+        optimizedFidelity = 1.0;
+        optimizedEnergyConsumption = 0.0;
+        optimizedErrorProbability = 1.0;
 
         Map<String, Double> gateCostMap = new HashMap<>();
         gateCostMap.put("green_ball", 0.1);
@@ -483,14 +495,15 @@ public class StatisticsFragment extends Fragment {
                     double calculatePhase;
 
                     // Убираем символ π
-                    phase = phase.replace("π", "").trim();
+                    phase = Objects.toString(phase, "").replaceAll("(?<!\\d)π", "1").replace("π", "").trim();
 
-                    // A bare "π" leaves an empty string after stripping, which counts as a phase
-                    // of 1.0, so a green ball with phase "π" adds 0.1 × 2 = 0.2 to the cost.
+                    // A π with no number before it counts once, so "π" gives 1, "π/2" 1/2 and "-π"
+                    // -1. An empty or missing phase also counts as a phase of 1.0, so a green ball
+                    // with phase "π" adds 0.1 × 2 = 0.2 to the cost.
                     if(Objects.equals(phase, null) || Objects.equals(phase, "")) {
                         calculatePhase = 1.0;
                     } else if (!phase.contains("/")) {
-                        calculatePhase = Integer.parseInt(phase);
+                        calculatePhase = Double.parseDouble(phase);
                     }   else {
                         String[] parts = phase.split("/");
                         System.out.println(parts);
