@@ -316,19 +316,18 @@ public class ComposerFragment extends Fragment {
                                         if (item != null) {
                                             if (item.equals("Control-Target Config")) {
                                                 containerImageView.setImageResource(R.drawable.cnot_top);
-                                                String containerIDString = containerID;
                                                 // The number after the last underscore is the slot
                                                 // index. For "container_q2_3" it is 3, and the
                                                 // partner built below is "container_q2_10", the same
                                                 // column one qubit line lower.
-                                                int containerIdValue = Integer.parseInt(containerIDString.substring(containerIDString.lastIndexOf("_") + 1));
+                                                int containerIdValue = Integer.parseInt(containerID.substring(containerID.lastIndexOf("_") + 1));
                                                 String containerGapID = containerID + "_gapmargin";
                                                 Log.d("containerGapID", "containerGapID: " + containerGapID);
                                                 // Adding 7 moves to the next qubit line. The lowest
                                                 // line has no such slot, so getIdentifier returns 0
                                                 // and the branch below draws a plain line instead of
                                                 // a gate.
-                                                String newContainerId = containerIDString.substring(0, containerIDString.lastIndexOf("_") + 1) + (containerIdValue + 7);
+                                                String newContainerId = containerID.substring(0, containerID.lastIndexOf("_") + 1) + (containerIdValue + 7);
 
 
                                                 int newContainerResId = getResources().getIdentifier(newContainerId, "id", requireContext().getPackageName());
@@ -366,11 +365,10 @@ public class ComposerFragment extends Fragment {
                                                 }
                                             } else if (item.equals("Target-Control Config")) {
                                                 containerImageView.setImageResource(R.drawable.cnot_bottom_1);
-                                                String containerIDString = containerID;
                                                 int containerIdValue = Integer.parseInt(containerID.substring(containerID.lastIndexOf("_") + 1));
                                                 String containerGapID = containerID + "_gapmargin";
                                                 Log.d("containerGapID", "containerGapID: " + containerGapID);
-                                                String newContainerId = containerIDString.substring(0, containerIDString.lastIndexOf("_") + 1) + (containerIdValue + 7);
+                                                String newContainerId = containerID.substring(0, containerID.lastIndexOf("_") + 1) + (containerIdValue + 7);
 
                                                 int newContainerResId = getResources().getIdentifier(newContainerId, "id", requireContext().getPackageName());
                                                 int containerGapIDResId = getResources().getIdentifier(containerGapID, "id", requireContext().getPackageName());
@@ -417,11 +415,10 @@ public class ComposerFragment extends Fragment {
                                         if (item != null) {
                                             if (item.equals("Control-Target Config")) {
                                                 containerImageView.setImageResource(R.drawable.cnot_top);
-                                                String containerIDString = containerID;
-                                                int containerIdValue = Integer.parseInt(containerIDString.substring(containerIDString.lastIndexOf("_") + 1));
+                                                int containerIdValue = Integer.parseInt(containerID.substring(containerID.lastIndexOf("_") + 1));
                                                 String containerGapID = containerID + "_gapmargin";
                                                 Log.d("containerGapID", "containerGapID: " + containerGapID);
-                                                String newContainerId = containerIDString.substring(0, containerIDString.lastIndexOf("_") + 1) + (containerIdValue + 7);
+                                                String newContainerId = containerID.substring(0, containerID.lastIndexOf("_") + 1) + (containerIdValue + 7);
 
 
                                                 int newContainerResId = getResources().getIdentifier(newContainerId, "id", requireContext().getPackageName());
@@ -449,11 +446,10 @@ public class ComposerFragment extends Fragment {
                                                 }
                                             } else if (item.equals("Target-Control Config")) {
                                                 containerImageView.setImageResource(R.drawable.pauliz);
-                                                String containerIDString = containerID;
                                                 int containerIdValue = Integer.parseInt(containerID.substring(containerID.lastIndexOf("_") + 1));
                                                 String containerGapID = containerID + "_gapmargin";
                                                 Log.d("containerGapID", "containerGapID: " + containerGapID);
-                                                String newContainerId = containerIDString.substring(0, containerIDString.lastIndexOf("_") + 1) + (containerIdValue + 7);
+                                                String newContainerId = containerID.substring(0, containerID.lastIndexOf("_") + 1) + (containerIdValue + 7);
 
                                                 int newContainerResId = getResources().getIdentifier(newContainerId, "id", requireContext().getPackageName());
                                                 int containerGapIDResId = getResources().getIdentifier(containerGapID, "id", requireContext().getPackageName());
@@ -495,11 +491,10 @@ public class ComposerFragment extends Fragment {
                                         if (item != null) {
                                             if (item.equals("Control-Target Config")) {
                                                 containerImageView.setImageResource(R.drawable.cnot_top);
-                                                String containerIDString = containerID;
-                                                int containerIdValue = Integer.parseInt(containerIDString.substring(containerIDString.lastIndexOf("_") + 1));
+                                                int containerIdValue = Integer.parseInt(containerID.substring(containerID.lastIndexOf("_") + 1));
                                                 String containerGapID = containerID + "_gapmargin";
                                                 Log.d("containerGapID", "containerGapID: " + containerGapID);
-                                                String newContainerId = containerIDString.substring(0, containerIDString.lastIndexOf("_") + 1) + (containerIdValue + 7);
+                                                String newContainerId = containerID.substring(0, containerID.lastIndexOf("_") + 1) + (containerIdValue + 7);
 
 
                                                 int newContainerResId = getResources().getIdentifier(newContainerId, "id", requireContext().getPackageName());
@@ -527,11 +522,10 @@ public class ComposerFragment extends Fragment {
                                                 }
                                             } else if (item.equals("Target-Control Config")) {
                                                 containerImageView.setImageResource(R.drawable.pauliy);
-                                                String containerIDString = containerID;
                                                 int containerIdValue = Integer.parseInt(containerID.substring(containerID.lastIndexOf("_") + 1));
                                                 String containerGapID = containerID + "_gapmargin";
                                                 Log.d("containerGapID", "containerGapID: " + containerGapID);
-                                                String newContainerId = containerIDString.substring(0, containerIDString.lastIndexOf("_") + 1) + (containerIdValue + 7);
+                                                String newContainerId = containerID.substring(0, containerID.lastIndexOf("_") + 1) + (containerIdValue + 7);
 
                                                 int newContainerResId = getResources().getIdentifier(newContainerId, "id", requireContext().getPackageName());
                                                 int containerGapIDResId = getResources().getIdentifier(containerGapID, "id", requireContext().getPackageName());
@@ -709,16 +703,16 @@ public class ComposerFragment extends Fragment {
         if (!Objects.equals(containerIdString, "Done")) {
             if (!selectedGateOperations.isEmpty()) {
                 // Remove the last added gate operation
-                String lastGateOperation = selectedGateOperations.remove(selectedGateOperations.size() - 1);
+                selectedGateOperations.remove(selectedGateOperations.size() - 1);
 
                 // Reset the corresponding ImageView in the UI
                 if (containerIdString.contains("+")) {
                     // Two-slot gates store "first+second". Both slots are reset to a plain line
                     // and untagged, so they accept drops again.
-                    String[] paddings = containerIdString.split("\\+");
-                    for (String padding : paddings) {
+                    String[] containerIds = containerIdString.split("\\+");
+                    for (String containerId : containerIds) {
 
-                        int containerResId = getResources().getIdentifier(padding.trim(), "id", requireContext().getPackageName());
+                        int containerResId = getResources().getIdentifier(containerId.trim(), "id", requireContext().getPackageName());
                         ImageView containerImageView = requireView().findViewById(containerResId);
                         containerImageView.setImageResource(R.drawable.qubit_line);
                         containerImageView.setTag(null);
@@ -753,8 +747,7 @@ public class ComposerFragment extends Fragment {
      * comes from preferences, so it is 0 when no count has been chosen yet.
      */
     private void executeProgram() {
-        int numQubits;
-        numQubits = getNumQubitsFromSharedPreferences();
+        int numQubits = getNumQubitsFromSharedPreferences();
         // An empty circuit is refused before anything is saved or shown.
         if (selectedGateOperations.isEmpty()) {
             Toast.makeText(getContext(), "Please select a gate operation", Toast.LENGTH_SHORT).show();
