@@ -365,18 +365,18 @@ public class ScriptFragment extends Fragment {
                         // A single-node gate moves only its own row on by one 55 dp column.
                         currentX[qubit] += convertDpToPx(55);
 
-                        Map<String, Object> l = new HashMap<>();
+                        Map<String, Object> box = new HashMap<>();
 
                         // H is kept as a yellow box with no phase; the optimizer never adds a
                         // phase to a box.
-                        l.put("type", "box");
-                        l.put("color", "yellow");
-                        l.put("gate", "H");
-                        l.put("x", x);
-                        l.put("y", y);
-                        l.put("qubit", qubit);
+                        box.put("type", "box");
+                        box.put("color", "yellow");
+                        box.put("gate", "H");
+                        box.put("x", x);
+                        box.put("y", y);
+                        box.put("qubit", qubit);
 
-                        zxCircuit.add(l);
+                        zxCircuit.add(box);
                     }
                 } catch (NumberFormatException e) {
                     Log.e("ZXImage", "Invalid parameter in operation: " + operation, e);
@@ -409,17 +409,17 @@ public class ScriptFragment extends Fragment {
 
                         currentX[qubit] += convertDpToPx(55);
 
-                        Map<String, Object> l = new HashMap<>();
+                        Map<String, Object> ball = new HashMap<>();
 
-                        l.put("type", "ball");
-                        l.put("color", "red");
-                        l.put("phase", "π");
-                        l.put("x", x);
-                        l.put("y", y);
-                        l.put("omission", "allowed");   // the ball may be removed once its phase becomes 0
-                        l.put("qubit", qubit);          // here color specifies which color that ball has and qubit specifies on which qubit's wire this ball should be placed(may or may not differ from y)
+                        ball.put("type", "ball");
+                        ball.put("color", "red");
+                        ball.put("phase", "π");
+                        ball.put("x", x);
+                        ball.put("y", y);
+                        ball.put("omission", "allowed");   // the ball may be removed once its phase becomes 0
+                        ball.put("qubit", qubit);          // here color specifies which color that ball has and qubit specifies on which qubit's wire this ball should be placed(may or may not differ from y)
 
-                        zxCircuit.add(l);
+                        zxCircuit.add(ball);
                     }
                 } catch (NumberFormatException e) {
                     Log.e("ZXImage", "Invalid parameter in operation: " + operation, e);
@@ -453,17 +453,17 @@ public class ScriptFragment extends Fragment {
 
                         currentX[qubit] += convertDpToPx(55);
 
-                        Map<String, Object> l = new HashMap<>();
+                        Map<String, Object> ball = new HashMap<>();
 
-                        l.put("type","ball");
-                        l.put("color","green");
-                        l.put("phase","π");
-                        l.put("omission", "allowed");
-                        l.put("x",x);
-                        l.put("y",y);
-                        l.put("qubit", qubit);
+                        ball.put("type","ball");
+                        ball.put("color","green");
+                        ball.put("phase","π");
+                        ball.put("omission", "allowed");
+                        ball.put("x",x);
+                        ball.put("y",y);
+                        ball.put("qubit", qubit);
 
-                        zxCircuit.add(l);
+                        zxCircuit.add(ball);
                     }
                 } catch (NumberFormatException e) {
                     Log.e("ZXImage", "Invalid parameter in operation: " + operation, e);
@@ -538,44 +538,44 @@ public class ScriptFragment extends Fragment {
 
                         currentX[qubit] += convertDpToPx(55);
 
-                        Map<String, Object> l = new HashMap<>();
+                        Map<String, Object> ball1 = new HashMap<>();
 
 
-                        l.put("type", "ball");
-                        l.put("color", "green");
-                        l.put("phase", "π/2");
-                        l.put("omission", "allowed");
-                        l.put("x", x1);
-                        l.put("y", y);
-                        l.put("qubit", qubit);
+                        ball1.put("type", "ball");
+                        ball1.put("color", "green");
+                        ball1.put("phase", "π/2");
+                        ball1.put("omission", "allowed");
+                        ball1.put("x", x1);
+                        ball1.put("y", y);
+                        ball1.put("qubit", qubit);
 
                         // Entries are appended left to right. The optimizer relies on list order,
                         // not x, when it looks for the next node on a row.
-                        zxCircuit.add(l);
+                        zxCircuit.add(ball1);
 
-                        Map<String, Object> l2 = new HashMap<>();
+                        Map<String, Object> ball2 = new HashMap<>();
 
-                        l2.put("type", "ball");
-                        l2.put("color", "red");
-                        l2.put("phase", "π");
-                        l2.put("omission", "allowed");
-                        l2.put("x", x);
-                        l2.put("y", y);
-                        l2.put("qubit", qubit);
+                        ball2.put("type", "ball");
+                        ball2.put("color", "red");
+                        ball2.put("phase", "π");
+                        ball2.put("omission", "allowed");
+                        ball2.put("x", x);
+                        ball2.put("y", y);
+                        ball2.put("qubit", qubit);
 
-                        zxCircuit.add(l2);
+                        zxCircuit.add(ball2);
 
-                        Map<String, Object> l3 = new HashMap<>();
+                        Map<String, Object> ball3 = new HashMap<>();
 
-                        l3.put("type", "ball");
-                        l3.put("color", "green");
-                        l3.put("phase", "3π/2");
-                        l3.put("x", x2);
-                        l3.put("omission", "allowed");
-                        l3.put("y", y);
-                        l3.put("qubit", qubit);
+                        ball3.put("type", "ball");
+                        ball3.put("color", "green");
+                        ball3.put("phase", "3π/2");
+                        ball3.put("x", x2);
+                        ball3.put("omission", "allowed");
+                        ball3.put("y", y);
+                        ball3.put("qubit", qubit);
 
-                        zxCircuit.add(l3);
+                        zxCircuit.add(ball3);
                     }
 
                 } catch (NumberFormatException e) {
@@ -625,17 +625,17 @@ public class ScriptFragment extends Fragment {
 
                             currentX[qubit] += convertDpToPx(55);
 
-                            Map<String, Object> l2 = new HashMap<>();
+                            Map<String, Object> ball = new HashMap<>();
 
-                            l2.put("type", "ball");
-                            l2.put("color", "red");
-                            l2.put("phase", label);
-                            l2.put("x", x);
-                            l2.put("omission", "allowed");
-                            l2.put("y", y);
-                            l2.put("qubit", qubit);
+                            ball.put("type", "ball");
+                            ball.put("color", "red");
+                            ball.put("phase", label);
+                            ball.put("x", x);
+                            ball.put("omission", "allowed");
+                            ball.put("y", y);
+                            ball.put("qubit", qubit);
 
-                            zxCircuit.add(l2);
+                            zxCircuit.add(ball);
                         }
                     }
                 } catch (NumberFormatException | StringIndexOutOfBoundsException e) {
@@ -680,17 +680,17 @@ public class ScriptFragment extends Fragment {
 
                             currentX[qubit] += convertDpToPx(55);
 
-                            Map<String, Object> l = new HashMap<>();
+                            Map<String, Object> ball = new HashMap<>();
 
-                            l.put("type", "ball");
-                            l.put("color", "green");
-                            l.put("phase", label);
-                            l.put("x", x);
-                            l.put("y", y);
-                            l.put("omission", "allowed");
-                            l.put("qubit", qubit);
+                            ball.put("type", "ball");
+                            ball.put("color", "green");
+                            ball.put("phase", label);
+                            ball.put("x", x);
+                            ball.put("y", y);
+                            ball.put("omission", "allowed");
+                            ball.put("qubit", qubit);
 
-                            zxCircuit.add(l);
+                            zxCircuit.add(ball);
                         }
                     }
                 } catch (NumberFormatException | StringIndexOutOfBoundsException e) {
@@ -776,42 +776,42 @@ public class ScriptFragment extends Fragment {
 
                             currentX[qubit] += convertDpToPx(55);
 
-                            Map<String, Object> l = new HashMap<>();
+                            Map<String, Object> ball1 = new HashMap<>();
 
 
-                            l.put("type", "ball");
-                            l.put("color", "green");
-                            l.put("phase", "π/2");
-                            l.put("x", x1);
-                            l.put("omission", "allowed");
-                            l.put("y", y);
-                            l.put("qubit", qubit);
+                            ball1.put("type", "ball");
+                            ball1.put("color", "green");
+                            ball1.put("phase", "π/2");
+                            ball1.put("x", x1);
+                            ball1.put("omission", "allowed");
+                            ball1.put("y", y);
+                            ball1.put("qubit", qubit);
 
-                            zxCircuit.add(l);
+                            zxCircuit.add(ball1);
 
-                            Map<String, Object> l2 = new HashMap<>();
+                            Map<String, Object> ball2 = new HashMap<>();
 
-                            l2.put("type", "ball");
-                            l2.put("color", "red");
-                            l2.put("phase", label);
-                            l2.put("x", x);
-                            l2.put("omission", "allowed");
-                            l2.put("y", y);
-                            l2.put("qubit", qubit);
+                            ball2.put("type", "ball");
+                            ball2.put("color", "red");
+                            ball2.put("phase", label);
+                            ball2.put("x", x);
+                            ball2.put("omission", "allowed");
+                            ball2.put("y", y);
+                            ball2.put("qubit", qubit);
 
-                            zxCircuit.add(l2);
+                            zxCircuit.add(ball2);
 
-                            Map<String, Object> l3 = new HashMap<>();
+                            Map<String, Object> ball3 = new HashMap<>();
 
-                            l3.put("type", "ball");
-                            l3.put("color", "green");
-                            l3.put("phase", "3π/2");
-                            l3.put("x", x2);
-                            l3.put("omission", "allowed");
-                            l3.put("y", y);
-                            l3.put("qubit", qubit);
+                            ball3.put("type", "ball");
+                            ball3.put("color", "green");
+                            ball3.put("phase", "3π/2");
+                            ball3.put("x", x2);
+                            ball3.put("omission", "allowed");
+                            ball3.put("y", y);
+                            ball3.put("qubit", qubit);
 
-                            zxCircuit.add(l3);
+                            zxCircuit.add(ball3);
                         }
                     }
                 } catch (NumberFormatException | StringIndexOutOfBoundsException e) {
@@ -848,17 +848,17 @@ public class ScriptFragment extends Fragment {
 
                         currentX[qubit] += convertDpToPx(55);
 
-                        Map<String, Object> l = new HashMap<>();
+                        Map<String, Object> ball = new HashMap<>();
 
-                        l.put("type","ball");
-                        l.put("color","green");
-                        l.put("phase","π/2");
-                        l.put("omission", "allowed");
-                        l.put("x",x);
-                        l.put("y",y);
-                        l.put("qubit",qubit);
+                        ball.put("type","ball");
+                        ball.put("color","green");
+                        ball.put("phase","π/2");
+                        ball.put("omission", "allowed");
+                        ball.put("x",x);
+                        ball.put("y",y);
+                        ball.put("qubit",qubit);
 
-                        zxCircuit.add(l);
+                        zxCircuit.add(ball);
                     }
                 } catch (NumberFormatException e) {
                     Log.e("ZXImage", "Invalid parameter in operation: " + operation, e);
@@ -894,17 +894,17 @@ public class ScriptFragment extends Fragment {
 
                         currentX[qubit] += convertDpToPx(55);
 
-                        Map<String, Object> l = new HashMap<>();
+                        Map<String, Object> ball = new HashMap<>();
 
-                        l.put("type","ball");
-                        l.put("color","green");
-                        l.put("phase","3π/2");
-                        l.put("omission", "allowed");
-                        l.put("x",x);
-                        l.put("y",y);
-                        l.put("qubit",qubit);
+                        ball.put("type","ball");
+                        ball.put("color","green");
+                        ball.put("phase","3π/2");
+                        ball.put("omission", "allowed");
+                        ball.put("x",x);
+                        ball.put("y",y);
+                        ball.put("qubit",qubit);
 
-                        zxCircuit.add(l);
+                        zxCircuit.add(ball);
                     }
                 } catch (NumberFormatException e) {
                     Log.e("ZXImage", "Invalid parameter in operation: " + operation, e);
@@ -940,17 +940,17 @@ public class ScriptFragment extends Fragment {
 
                         currentX[qubit] += convertDpToPx(55);
 
-                        Map<String, Object> l = new HashMap<>();
+                        Map<String, Object> ball = new HashMap<>();
 
-                        l.put("type","ball");
-                        l.put("color","green");
-                        l.put("phase","π/4");
-                        l.put("omission", "allowed");
-                        l.put("x",x);
-                        l.put("y",y);
-                        l.put("qubit",qubit);
+                        ball.put("type","ball");
+                        ball.put("color","green");
+                        ball.put("phase","π/4");
+                        ball.put("omission", "allowed");
+                        ball.put("x",x);
+                        ball.put("y",y);
+                        ball.put("qubit",qubit);
 
-                        zxCircuit.add(l);
+                        zxCircuit.add(ball);
                     }
                 } catch (NumberFormatException e) {
                     Log.e("ZXImage", "Invalid parameter in operation: " + operation, e);
@@ -985,17 +985,17 @@ public class ScriptFragment extends Fragment {
 
                         currentX[qubit] += convertDpToPx(55);
 
-                        Map<String, Object> l = new HashMap<>();
+                        Map<String, Object> ball = new HashMap<>();
 
-                        l.put("type","ball");
-                        l.put("color","green");
-                        l.put("phase","7π/4");
-                        l.put("omission", "allowed");
-                        l.put("x",x);
-                        l.put("y",y);
-                        l.put("qubit",qubit);
+                        ball.put("type","ball");
+                        ball.put("color","green");
+                        ball.put("phase","7π/4");
+                        ball.put("omission", "allowed");
+                        ball.put("x",x);
+                        ball.put("y",y);
+                        ball.put("qubit",qubit);
 
-                        zxCircuit.add(l);
+                        zxCircuit.add(ball);
                     }
                 } catch (NumberFormatException e) {
                     Log.e("ZXImage", "Invalid parameter in operation: " + operation, e);
@@ -1031,17 +1031,17 @@ public class ScriptFragment extends Fragment {
 
                         currentX[qubit] += convertDpToPx(55);
 
-                        Map<String, Object> l = new HashMap<>();
+                        Map<String, Object> ball = new HashMap<>();
 
-                        l.put("type", "ball");
-                        l.put("color", "red");
-                        l.put("phase", "π/2");
-                        l.put("omission", "allowed");
-                        l.put("x", x);
-                        l.put("y", y);
-                        l.put("qubit", qubit);
+                        ball.put("type", "ball");
+                        ball.put("color", "red");
+                        ball.put("phase", "π/2");
+                        ball.put("omission", "allowed");
+                        ball.put("x", x);
+                        ball.put("y", y);
+                        ball.put("qubit", qubit);
 
-                        zxCircuit.add(l);
+                        zxCircuit.add(ball);
                     }
 
 
@@ -1077,17 +1077,17 @@ public class ScriptFragment extends Fragment {
 
                         currentX[qubit] += convertDpToPx(55);
 
-                        Map<String, Object> l = new HashMap<>();
+                        Map<String, Object> ball = new HashMap<>();
 
-                        l.put("type", "ball");
-                        l.put("color", "red");
-                        l.put("phase", "3π/2");
-                        l.put("omission", "allowed");
-                        l.put("x", x);
-                        l.put("y", y);
-                        l.put("qubit", qubit);
+                        ball.put("type", "ball");
+                        ball.put("color", "red");
+                        ball.put("phase", "3π/2");
+                        ball.put("omission", "allowed");
+                        ball.put("x", x);
+                        ball.put("y", y);
+                        ball.put("qubit", qubit);
 
-                        zxCircuit.add(l);
+                        zxCircuit.add(ball);
                     }
 
                 } catch (NumberFormatException e) {
@@ -1138,20 +1138,20 @@ public class ScriptFragment extends Fragment {
                             currentX[controlQubit] = commonX + convertDpToPx(55);
                             currentX[targetQubit] = commonX + convertDpToPx(55);
 
-                            Map<String, Object> l = new HashMap<>();
+                            Map<String, Object> wire = new HashMap<>();
 
-                            l.put("type", "wire");
-                            l.put("color", "black");
-                            l.put("x", commonX);
+                            wire.put("type", "wire");
+                            wire.put("color", "black");
+                            wire.put("x", commonX);
                             // "top" and "bottom" hold the control and target y in that order, so
                             // "top" is the lower row when the control index is higher.
-                            l.put("top", controlY);
-                            l.put("bottom", targetY);
-                            l.put("qubit_top", controlQubit);
-                            l.put("qubit_bottom", targetQubit);
-                            zxCircuit.add(l);
+                            wire.put("top", controlY);
+                            wire.put("bottom", targetY);
+                            wire.put("qubit_top", controlQubit);
+                            wire.put("qubit_bottom", targetQubit);
+                            zxCircuit.add(wire);
 
-                            Map<String, Object> l1 = new HashMap<>();
+                            Map<String, Object> connector = new HashMap<>();
 
                             // The connector colour lists the upper row's ball first. It is
                             // green_connected_red when the control is above the target. It is
@@ -1159,26 +1159,26 @@ public class ScriptFragment extends Fragment {
                             // when the control is below. Equal indices record the wire but no
                             // connector.
                             if (targetQubit > controlQubit) {
-                                l1.put("type", "connector");
-                                l1.put("color", "green_connected_red");
-                                l1.put("x", commonX);
-                                l1.put("control", controlY);
-                                l1.put("target", targetY);
-                                l1.put("qubit_c", controlQubit);
-                                l1.put("qubit_t", targetQubit);
+                                connector.put("type", "connector");
+                                connector.put("color", "green_connected_red");
+                                connector.put("x", commonX);
+                                connector.put("control", controlY);
+                                connector.put("target", targetY);
+                                connector.put("qubit_c", controlQubit);
+                                connector.put("qubit_t", targetQubit);
 
-                                zxCircuit.add(l1);
+                                zxCircuit.add(connector);
                             } else if (controlQubit > targetQubit) {
                                 System.out.println("aaa gayaa betichod");
-                                l1.put("type", "connector");
-                                l1.put("color", "red_connected_green");
-                                l1.put("x", commonX);
-                                l1.put("control", targetY);
-                                l1.put("target", controlY);
-                                l1.put("qubit_c", targetQubit);
-                                l1.put("qubit_t", controlQubit);
+                                connector.put("type", "connector");
+                                connector.put("color", "red_connected_green");
+                                connector.put("x", commonX);
+                                connector.put("control", targetY);
+                                connector.put("target", controlY);
+                                connector.put("qubit_c", targetQubit);
+                                connector.put("qubit_t", controlQubit);
 
-                                zxCircuit.add(l1);
+                                zxCircuit.add(connector);
                             }
                         }
                     }
@@ -1228,26 +1228,26 @@ public class ScriptFragment extends Fragment {
                             currentX[controlQubit] = commonX + convertDpToPx(55);
                             currentX[targetQubit] = commonX + convertDpToPx(55);
 
-                            Map<String, Object> l = new HashMap<>();
-                            l.put("type", "wire");
-                            l.put("color", "blue");
-                            l.put("x", commonX);
-                            l.put("top", controlY);
-                            l.put("bottom", targetY);
-                            l.put("qubit_top", controlQubit);
-                            l.put("qubit_bottom", targetQubit);
-                            zxCircuit.add(l);
+                            Map<String, Object> wire = new HashMap<>();
+                            wire.put("type", "wire");
+                            wire.put("color", "blue");
+                            wire.put("x", commonX);
+                            wire.put("top", controlY);
+                            wire.put("bottom", targetY);
+                            wire.put("qubit_top", controlQubit);
+                            wire.put("qubit_bottom", targetQubit);
+                            zxCircuit.add(wire);
 
-                            Map<String, Object> l1 = new HashMap<>();
-                            l1.put("type", "connector");          // here connector, x corresponds to the connector line coordinates where control and target depicts where  the control and target ball is, accordingly
-                            l1.put("color", "green_connected_green");  // qubit_c and qubit_t corresponds to the qubit number(wire qubit number) to which the qubit ball belongs to
-                            l1.put("phase","");
-                            l1.put("x", commonX);
-                            l1.put("control", controlY);
-                            l1.put("target", targetY);
-                            l1.put("qubit_c", controlQubit);  // these corresponds to which qubit does control and target belongs to 
-                            l1.put("qubit_t", targetQubit);
-                            zxCircuit.add(l1);
+                            Map<String, Object> connector = new HashMap<>();
+                            connector.put("type", "connector");          // here connector, x corresponds to the connector line coordinates where control and target depicts where  the control and target ball is, accordingly
+                            connector.put("color", "green_connected_green");  // qubit_c and qubit_t corresponds to the qubit number(wire qubit number) to which the qubit ball belongs to
+                            connector.put("phase","");
+                            connector.put("x", commonX);
+                            connector.put("control", controlY);
+                            connector.put("target", targetY);
+                            connector.put("qubit_c", controlQubit);  // these corresponds to which qubit does control and target belongs to 
+                            connector.put("qubit_t", targetQubit);
+                            zxCircuit.add(connector);
                         }
                     }
                 } catch (NumberFormatException | StringIndexOutOfBoundsException e) {
@@ -1310,67 +1310,67 @@ public class ScriptFragment extends Fragment {
 
                             // Map order mirrors left to right on the target row: 3π/2 ball, wire,
                             // connector, π/2 ball.
-                            Map<String, Object> l1 = new HashMap<>();
+                            Map<String, Object> ball1 = new HashMap<>();
 
-                            l1.put("type", "ball");
-                            l1.put("color", "green");
-                            l1.put("phase", "3π/2");
-                            l1.put("omission", "allowed");
-                            l1.put("x", commonX1);
-                            l1.put("y", targetY);
-                            l1.put("qubit", targetQubit);
-                            zxCircuit.add(l1);
+                            ball1.put("type", "ball");
+                            ball1.put("color", "green");
+                            ball1.put("phase", "3π/2");
+                            ball1.put("omission", "allowed");
+                            ball1.put("x", commonX1);
+                            ball1.put("y", targetY);
+                            ball1.put("qubit", targetQubit);
+                            zxCircuit.add(ball1);
 
-                            Map<String, Object> l = new HashMap<>();
+                            Map<String, Object> wire = new HashMap<>();
 
-                            l.put("type", "wire");
-                            l.put("color", "black");
-                            l.put("x", commonX2);
-                            l.put("top", controlY);
-                            l.put("bottom", targetY);
-                            l.put("qubit_top", controlQubit);
-                            l.put("qubit_bottom", targetQubit);
-                            zxCircuit.add(l);
+                            wire.put("type", "wire");
+                            wire.put("color", "black");
+                            wire.put("x", commonX2);
+                            wire.put("top", controlY);
+                            wire.put("bottom", targetY);
+                            wire.put("qubit_top", controlQubit);
+                            wire.put("qubit_bottom", targetQubit);
+                            zxCircuit.add(wire);
 
-                            Map<String, Object> l2 = new HashMap<>();
+                            Map<String, Object> connector = new HashMap<>();
 
                             // Same orientation rule as qc.cx: the upper row's ball colour comes
                             // first in the connector name.
                             if (targetQubit > controlQubit){
-                                l2.put("type","connector");
-                                l2.put("color","green_connected_red");
-                                l2.put("x",commonX2);
-                                l2.put("control",controlY);
-                                l2.put("target",targetY);
-                                l2.put("qubit_c",controlQubit);
-                                l2.put("qubit_t",targetQubit);
+                                connector.put("type","connector");
+                                connector.put("color","green_connected_red");
+                                connector.put("x",commonX2);
+                                connector.put("control",controlY);
+                                connector.put("target",targetY);
+                                connector.put("qubit_c",controlQubit);
+                                connector.put("qubit_t",targetQubit);
 
-                                zxCircuit.add(l2);
+                                zxCircuit.add(connector);
                             }else if (controlQubit > targetQubit){
                                 System.out.println("aaa gayaa betichod");
-                                l2.put("type","connector");
-                                l2.put("color","red_connected_green");
-                                l2.put("x",commonX2);
-                                l2.put("control",targetY);
-                                l2.put("target",controlY);
-                                l2.put("qubit_c",targetQubit);
-                                l2.put("qubit_t",controlQubit);
+                                connector.put("type","connector");
+                                connector.put("color","red_connected_green");
+                                connector.put("x",commonX2);
+                                connector.put("control",targetY);
+                                connector.put("target",controlY);
+                                connector.put("qubit_c",targetQubit);
+                                connector.put("qubit_t",controlQubit);
 
-                                zxCircuit.add(l2);
+                                zxCircuit.add(connector);
                             }
 
                             // green π/2 ball closing the Y decomposition on the target wire
-                            Map<String, Object> l3 = new HashMap<>();
+                            Map<String, Object> ball2 = new HashMap<>();
 
-                            l3.put("type", "ball");
-                            l3.put("color", "green");
-                            l3.put("phase", "π/2");
-                            l3.put("omission", "allowed");
-                            l3.put("x", commonX3);
-                            l3.put("y", targetY);
-                            l3.put("qubit", targetQubit);
+                            ball2.put("type", "ball");
+                            ball2.put("color", "green");
+                            ball2.put("phase", "π/2");
+                            ball2.put("omission", "allowed");
+                            ball2.put("x", commonX3);
+                            ball2.put("y", targetY);
+                            ball2.put("qubit", targetQubit);
 
-                            zxCircuit.add(l3);
+                            zxCircuit.add(ball2);
 
                         }
                     }
@@ -1455,74 +1455,74 @@ public class ScriptFragment extends Fragment {
                         // CNOT, in order. Every connector keeps control on row a, so the middle
                         // one is red_connected_green. The prefix colour belongs to the "control"
                         // field, not to the upper row.
-                        Map<String, Object> l1 = new HashMap<>();
+                        Map<String, Object> wire1 = new HashMap<>();
 
-                        l1.put("type", "wire");
-                        l1.put("color", "black");
-                        l1.put("x", commonX1);
-                        l1.put("top", controlY);
-                        l1.put("bottom", targetY1);
-                        l1.put("qubit_top", control);
-                        l1.put("qubit_bottom", target);
-                        zxCircuit.add(l1);
+                        wire1.put("type", "wire");
+                        wire1.put("color", "black");
+                        wire1.put("x", commonX1);
+                        wire1.put("top", controlY);
+                        wire1.put("bottom", targetY1);
+                        wire1.put("qubit_top", control);
+                        wire1.put("qubit_bottom", target);
+                        zxCircuit.add(wire1);
 
-                        Map<String,Object> l = new HashMap<>();
+                        Map<String,Object> connector1 = new HashMap<>();
 
-                        l.put("type", "connector");
-                        l.put("color", "green_connected_red");
-                        l.put("phase", "");
-                        l.put("x", commonX1);
-                        l.put("control", controlY);
-                        l.put("target", targetY1);
-                        l.put("qubit_c", control);
-                        l.put("qubit_t", target);
-                        zxCircuit.add(l);
+                        connector1.put("type", "connector");
+                        connector1.put("color", "green_connected_red");
+                        connector1.put("phase", "");
+                        connector1.put("x", commonX1);
+                        connector1.put("control", controlY);
+                        connector1.put("target", targetY1);
+                        connector1.put("qubit_c", control);
+                        connector1.put("qubit_t", target);
+                        zxCircuit.add(connector1);
 
-                        Map<String, Object> l5 = new HashMap<>();
+                        Map<String, Object> wire2 = new HashMap<>();
 
-                        l5.put("type", "wire");
-                        l5.put("color", "black");
-                        l5.put("x", commonX2);
-                        l5.put("top", controlY2);
-                        l5.put("bottom", targetY2);
-                        l5.put("qubit_top", control);
-                        l5.put("qubit_bottom", target);
-                        zxCircuit.add(l5);
+                        wire2.put("type", "wire");
+                        wire2.put("color", "black");
+                        wire2.put("x", commonX2);
+                        wire2.put("top", controlY2);
+                        wire2.put("bottom", targetY2);
+                        wire2.put("qubit_top", control);
+                        wire2.put("qubit_bottom", target);
+                        zxCircuit.add(wire2);
 
-                        Map<String,Object> l6 = new HashMap<>();
+                        Map<String,Object> connector2 = new HashMap<>();
 
-                        l6.put("type", "connector");
-                        l6.put("color", "red_connected_green");
-                        l6.put("phase", "");
-                        l6.put("x", commonX2);
-                        l6.put("control", controlY2);
-                        l6.put("target", targetY2);
-                        l6.put("qubit_c", control);
-                        l6.put("qubit_t", target);
-                        zxCircuit.add(l6);
+                        connector2.put("type", "connector");
+                        connector2.put("color", "red_connected_green");
+                        connector2.put("phase", "");
+                        connector2.put("x", commonX2);
+                        connector2.put("control", controlY2);
+                        connector2.put("target", targetY2);
+                        connector2.put("qubit_c", control);
+                        connector2.put("qubit_t", target);
+                        zxCircuit.add(connector2);
 
-                        Map<String, Object> l7 = new HashMap<>();
+                        Map<String, Object> wire3 = new HashMap<>();
 
-                        l7.put("type", "wire");
-                        l7.put("color", "black");
-                        l7.put("x", commonX3);
-                        l7.put("top", controlY3);
-                        l7.put("bottom", targetY3);
-                        l7.put("qubit_top", control);
-                        l7.put("qubit_bottom", target);
-                        zxCircuit.add(l7);
+                        wire3.put("type", "wire");
+                        wire3.put("color", "black");
+                        wire3.put("x", commonX3);
+                        wire3.put("top", controlY3);
+                        wire3.put("bottom", targetY3);
+                        wire3.put("qubit_top", control);
+                        wire3.put("qubit_bottom", target);
+                        zxCircuit.add(wire3);
 
-                        Map<String, Object> l8 = new HashMap<>();
+                        Map<String, Object> connector3 = new HashMap<>();
 
-                        l8.put("type", "connector");
-                        l8.put("color", "green_connected_red");
-                        l8.put("phase", "");
-                        l8.put("x", commonX3);
-                        l8.put("control", controlY3);
-                        l8.put("target", targetY3);
-                        l8.put("qubit_c", control);
-                        l8.put("qubit_t", target);
-                        zxCircuit.add(l8);
+                        connector3.put("type", "connector");
+                        connector3.put("color", "green_connected_red");
+                        connector3.put("phase", "");
+                        connector3.put("x", commonX3);
+                        connector3.put("control", controlY3);
+                        connector3.put("target", targetY3);
+                        connector3.put("qubit_c", control);
+                        connector3.put("qubit_t", target);
+                        zxCircuit.add(connector3);
                     }
                 } catch (NumberFormatException | StringIndexOutOfBoundsException | ArrayIndexOutOfBoundsException e) {
                     Log.e("ZXImage", "Invalid parameter in operation: " + operation, e);
