@@ -46,8 +46,8 @@ import java.util.Objects;
 public class ScriptFragment extends Fragment {
 
     private FragmentScriptFragmentBinding binding;
-    private EditText codeEditor, ZXCodeEditor;
-    private TextView lineNumbers, ZXLineNumbers;
+    private EditText codeEditor, zxCodeEditor;
+    private TextView lineNumbers, zxLineNumbers;
     private int numQubits;
     /**
      * Null when the arguments bundle lacks the list.
@@ -96,8 +96,8 @@ public class ScriptFragment extends Fragment {
         // Initialize views
         codeEditor = rootView.findViewById(R.id.codeEditor);
         lineNumbers = rootView.findViewById(R.id.lineNumbers);
-        ZXCodeEditor = rootView.findViewById(R.id.codeEditorZXOptimized);
-        ZXLineNumbers = rootView.findViewById(R.id.lineNumbersZX);
+        zxCodeEditor = rootView.findViewById(R.id.codeEditorZXOptimized);
+        zxLineNumbers = rootView.findViewById(R.id.lineNumbersZX);
 
         // Set up code editor
         StringBuilder scriptBuilder = new StringBuilder();
@@ -251,12 +251,12 @@ public class ScriptFragment extends Fragment {
         lineNumbers.setText(lineNumbersText.toString());
 
         // The ZX gutter reflects whatever text the ZX editor holds at the moment of the call.
-        int ZXlineCount = ZXCodeEditor.getLineCount();
-        StringBuilder ZXlineNumbersText = new StringBuilder();
-        for (int i = 1; i <= ZXlineCount; i++) {
-            ZXlineNumbersText.append(i).append("\n");
+        int zxLineCount = zxCodeEditor.getLineCount();
+        StringBuilder zxLineNumbersText = new StringBuilder();
+        for (int i = 1; i <= zxLineCount; i++) {
+            zxLineNumbersText.append(i).append("\n");
         }
-        ZXLineNumbers.setText(ZXlineNumbersText.toString());
+        zxLineNumbers.setText(zxLineNumbersText.toString());
     }
 
     private String getPreviousScriptFromSharedPreferences() {
@@ -430,7 +430,7 @@ public class ScriptFragment extends Fragment {
                     if (qubit >= 0 && qubit < numQubits) {
                         int y = startY + qubit * circleSpacing;
                         int x = currentX[qubit];
-                        int circleBoxSize1 = convertDpToPx(15);
+                        int circleRadius = convertDpToPx(15);
 
                         Paint greenBallPaint = new Paint();
                         greenBallPaint.setColor(Color.parseColor("#9AFFA7")); // green
@@ -441,8 +441,8 @@ public class ScriptFragment extends Fragment {
                         ballOutlinePaint.setStyle(Paint.Style.STROKE);
                         ballOutlinePaint.setStrokeWidth(convertDpToPx(1));
 
-                        canvas.drawCircle(x, y, circleBoxSize1, greenBallPaint); // Larger radius for ball
-                        canvas.drawCircle(x, y, circleBoxSize1, ballOutlinePaint); // Stroke for ball
+                        canvas.drawCircle(x, y, circleRadius, greenBallPaint); // Larger radius for ball
+                        canvas.drawCircle(x, y, circleRadius, ballOutlinePaint); // Stroke for ball
 
                         Paint greenText = new Paint();
                         greenText.setColor(Color.BLACK);
@@ -477,18 +477,18 @@ public class ScriptFragment extends Fragment {
                         // three 55 dp columns. Starting at 110 dp they sit at 110, 165 and 220 dp,
                         // and the row continues at 275 dp.
                         int x1 = currentX[qubit];
-                        int circleBoxSize = convertDpToPx(15);
+                        int circleRadius = convertDpToPx(15);
 
                         Paint greenBallPaint1 = new Paint();
                         greenBallPaint1.setColor(Color.parseColor("#9AFFA7"));
 
-                        Paint ballOutlinePaint1 = new Paint();
-                        ballOutlinePaint1.setColor(Color.BLACK);
-                        ballOutlinePaint1.setStyle(Paint.Style.STROKE);
-                        ballOutlinePaint1.setStrokeWidth(convertDpToPx(1));
+                        Paint ballOutlinePaint = new Paint();
+                        ballOutlinePaint.setColor(Color.BLACK);
+                        ballOutlinePaint.setStyle(Paint.Style.STROKE);
+                        ballOutlinePaint.setStrokeWidth(convertDpToPx(1));
 
-                        canvas.drawCircle(x1, y, circleBoxSize, greenBallPaint1);
-                        canvas.drawCircle(x1, y, circleBoxSize, ballOutlinePaint1);
+                        canvas.drawCircle(x1, y, circleRadius, greenBallPaint1);
+                        canvas.drawCircle(x1, y, circleRadius, ballOutlinePaint);
 
                         Paint greenText1 = new Paint();
                         greenText1.setColor(Color.BLACK);
@@ -507,8 +507,8 @@ public class ScriptFragment extends Fragment {
                         Paint redBallPaint = new Paint();
                         redBallPaint.setColor(Color.parseColor("#FF9A9A"));
 
-                        canvas.drawCircle(x, y, circleBoxSize, redBallPaint);
-                        canvas.drawCircle(x, y, circleBoxSize, ballOutlinePaint1);
+                        canvas.drawCircle(x, y, circleRadius, redBallPaint);
+                        canvas.drawCircle(x, y, circleRadius, ballOutlinePaint);
 
                         Paint redText = new Paint();
                         redText.setColor(Color.BLACK);
@@ -526,8 +526,8 @@ public class ScriptFragment extends Fragment {
                         Paint greenBallPaint2 = new Paint();
                         greenBallPaint2.setColor(Color.parseColor("#9AFFA7"));
 
-                        canvas.drawCircle(x2, y, circleBoxSize, greenBallPaint2);
-                        canvas.drawCircle(x2, y, circleBoxSize, ballOutlinePaint1);
+                        canvas.drawCircle(x2, y, circleRadius, greenBallPaint2);
+                        canvas.drawCircle(x2, y, circleRadius, ballOutlinePaint);
 
                         Paint greenText2 = new Paint();
                         greenText2.setColor(Color.BLACK);
@@ -601,7 +601,7 @@ public class ScriptFragment extends Fragment {
 
                             int y = startY + qubit * circleSpacing;
                             int x = currentX[qubit];
-                            int circleBoxSize = convertDpToPx(15);
+                            int circleRadius = convertDpToPx(15);
 
                             // Draw red ball for `rx` gate
                             Paint redBallPaint = new Paint();
@@ -612,8 +612,8 @@ public class ScriptFragment extends Fragment {
                             ballOutlinePaint.setStyle(Paint.Style.STROKE);
                             ballOutlinePaint.setStrokeWidth(convertDpToPx(1));
 
-                            canvas.drawCircle(x, y, circleBoxSize, redBallPaint);
-                            canvas.drawCircle(x, y, circleBoxSize, ballOutlinePaint);
+                            canvas.drawCircle(x, y, circleRadius, redBallPaint);
+                            canvas.drawCircle(x, y, circleRadius, ballOutlinePaint);
 
                             Paint redText = new Paint();
                             redText.setColor(Color.BLACK);
@@ -658,7 +658,7 @@ public class ScriptFragment extends Fragment {
                             // Draw green ball for `rz` gate
                             int y = startY + qubit * circleSpacing;
                             int x = currentX[qubit];
-                            int circleBoxSize = convertDpToPx(15);
+                            int circleRadius = convertDpToPx(15);
 
                             Paint greenBallPaint = new Paint();
                             greenBallPaint.setColor(Color.parseColor("#9AFFA7"));
@@ -668,8 +668,8 @@ public class ScriptFragment extends Fragment {
                             ballOutlinePaint.setStyle(Paint.Style.STROKE);
                             ballOutlinePaint.setStrokeWidth(convertDpToPx(1));
 
-                            canvas.drawCircle(x, y, circleBoxSize, greenBallPaint);
-                            canvas.drawCircle(x, y, circleBoxSize, ballOutlinePaint);
+                            canvas.drawCircle(x, y, circleRadius, greenBallPaint);
+                            canvas.drawCircle(x, y, circleRadius, ballOutlinePaint);
 
                             Paint greenText = new Paint();
                             greenText.setColor(Color.BLACK);
@@ -719,7 +719,7 @@ public class ScriptFragment extends Fragment {
                             // Like qc.y, this uses three nodes over three columns: green π/2, the
                             // red labelled ball, then green 3π/2.
                             int x1 = currentX[qubit];
-                            int circleBoxSize = convertDpToPx(15);
+                            int circleRadius = convertDpToPx(15);
 
                             Paint greenBallPaint = new Paint();
                             greenBallPaint.setColor(Color.parseColor("#9AFFA7"));
@@ -729,8 +729,8 @@ public class ScriptFragment extends Fragment {
                             ballOutlinePaint.setStyle(Paint.Style.STROKE);
                             ballOutlinePaint.setStrokeWidth(convertDpToPx(1));
 
-                            canvas.drawCircle(x1, y, circleBoxSize, greenBallPaint);
-                            canvas.drawCircle(x1, y, circleBoxSize, ballOutlinePaint);
+                            canvas.drawCircle(x1, y, circleRadius, greenBallPaint);
+                            canvas.drawCircle(x1, y, circleRadius, ballOutlinePaint);
 
                             Paint greenText = new Paint();
                             greenText.setColor(Color.BLACK);
@@ -747,8 +747,8 @@ public class ScriptFragment extends Fragment {
                             Paint redBallPaint = new Paint();
                             redBallPaint.setColor(Color.parseColor("#FF9A9A"));
 
-                            canvas.drawCircle(x, y, circleBoxSize, redBallPaint);
-                            canvas.drawCircle(x, y, circleBoxSize, ballOutlinePaint);
+                            canvas.drawCircle(x, y, circleRadius, redBallPaint);
+                            canvas.drawCircle(x, y, circleRadius, ballOutlinePaint);
 
                             Paint redText = new Paint();
                             redText.setColor(Color.BLACK);
@@ -766,8 +766,8 @@ public class ScriptFragment extends Fragment {
                             Paint greenBallPaint2 = new Paint();
                             greenBallPaint2.setColor(Color.parseColor("#9AFFA7"));
 
-                            canvas.drawCircle(x2, y, circleBoxSize, greenBallPaint2);
-                            canvas.drawCircle(x2, y, circleBoxSize, ballOutlinePaint);
+                            canvas.drawCircle(x2, y, circleRadius, greenBallPaint2);
+                            canvas.drawCircle(x2, y, circleRadius, ballOutlinePaint);
 
 
                             // The 3π/2 label reuses redText, which has the same black 10 dp
@@ -825,7 +825,7 @@ public class ScriptFragment extends Fragment {
                     if (qubit >= 0 && qubit < numQubits) {
                         int y = startY + qubit * circleSpacing;
                         int x = currentX[qubit];
-                        int circleBoxSize1 = convertDpToPx(15);
+                        int circleRadius = convertDpToPx(15);
 
                         Paint greenBallPaint = new Paint();
                         greenBallPaint.setColor(Color.parseColor("#9AFFA7")); // green
@@ -836,8 +836,8 @@ public class ScriptFragment extends Fragment {
                         ballOutlinePaint.setStyle(Paint.Style.STROKE);
                         ballOutlinePaint.setStrokeWidth(convertDpToPx(1));
 
-                        canvas.drawCircle(x, y, circleBoxSize1, greenBallPaint); // Larger radius for ball
-                        canvas.drawCircle(x, y, circleBoxSize1, ballOutlinePaint); // Stroke for ball
+                        canvas.drawCircle(x, y, circleRadius, greenBallPaint); // Larger radius for ball
+                        canvas.drawCircle(x, y, circleRadius, ballOutlinePaint); // Stroke for ball
 
                         Paint greenText = new Paint();
                         greenText.setColor(Color.BLACK);
@@ -871,7 +871,7 @@ public class ScriptFragment extends Fragment {
                     if (qubit >= 0 && qubit < numQubits) {
                         int y = startY + qubit * circleSpacing;
                         int x = currentX[qubit];
-                        int circleBoxSize1 = convertDpToPx(15);
+                        int circleRadius = convertDpToPx(15);
 
                         Paint greenBallPaint = new Paint();
                         greenBallPaint.setColor(Color.parseColor("#9AFFA7")); // green
@@ -882,8 +882,8 @@ public class ScriptFragment extends Fragment {
                         ballOutlinePaint.setStyle(Paint.Style.STROKE);
                         ballOutlinePaint.setStrokeWidth(convertDpToPx(1));
 
-                        canvas.drawCircle(x, y, circleBoxSize1, greenBallPaint); // Larger radius for ball
-                        canvas.drawCircle(x, y, circleBoxSize1, ballOutlinePaint); // Stroke for ball
+                        canvas.drawCircle(x, y, circleRadius, greenBallPaint); // Larger radius for ball
+                        canvas.drawCircle(x, y, circleRadius, ballOutlinePaint); // Stroke for ball
 
                         Paint greenText = new Paint();
                         greenText.setColor(Color.BLACK);
@@ -917,7 +917,7 @@ public class ScriptFragment extends Fragment {
                     if (qubit >= 0 && qubit < numQubits) {
                         int y = startY + qubit * circleSpacing;
                         int x = currentX[qubit];
-                        int circleBoxSize1 = convertDpToPx(15);
+                        int circleRadius = convertDpToPx(15);
 
                         Paint greenBallPaint = new Paint();
                         greenBallPaint.setColor(Color.parseColor("#9AFFA7")); // green
@@ -928,8 +928,8 @@ public class ScriptFragment extends Fragment {
                         ballOutlinePaint.setStyle(Paint.Style.STROKE);
                         ballOutlinePaint.setStrokeWidth(convertDpToPx(1));
 
-                        canvas.drawCircle(x, y, circleBoxSize1, greenBallPaint); // Larger radius for ball
-                        canvas.drawCircle(x, y, circleBoxSize1, ballOutlinePaint); // Stroke for ball
+                        canvas.drawCircle(x, y, circleRadius, greenBallPaint); // Larger radius for ball
+                        canvas.drawCircle(x, y, circleRadius, ballOutlinePaint); // Stroke for ball
 
                         Paint greenText = new Paint();
                         greenText.setColor(Color.BLACK);
@@ -962,7 +962,7 @@ public class ScriptFragment extends Fragment {
                     if (qubit >= 0 && qubit < numQubits) {
                         int y = startY + qubit * circleSpacing;
                         int x = currentX[qubit];
-                        int circleBoxSize1 = convertDpToPx(15);
+                        int circleRadius = convertDpToPx(15);
 
                         Paint greenBallPaint = new Paint();
                         greenBallPaint.setColor(Color.parseColor("#9AFFA7")); // green
@@ -973,8 +973,8 @@ public class ScriptFragment extends Fragment {
                         ballOutlinePaint.setStyle(Paint.Style.STROKE);
                         ballOutlinePaint.setStrokeWidth(convertDpToPx(1));
 
-                        canvas.drawCircle(x, y, circleBoxSize1, greenBallPaint); // Larger radius for ball
-                        canvas.drawCircle(x, y, circleBoxSize1, ballOutlinePaint); // Stroke for ball
+                        canvas.drawCircle(x, y, circleRadius, greenBallPaint); // Larger radius for ball
+                        canvas.drawCircle(x, y, circleRadius, ballOutlinePaint); // Stroke for ball
 
                         Paint greenText = new Paint();
                         greenText.setColor(Color.BLACK);
@@ -1008,7 +1008,7 @@ public class ScriptFragment extends Fragment {
                     if (qubit >= 0 && qubit < numQubits) {
                         int y = startY + qubit * circleSpacing;
                         int x = currentX[qubit];
-                        int circleBoxSize1 = convertDpToPx(15);
+                        int circleRadius = convertDpToPx(15);
 
                         Paint redBallPaint = new Paint();
                         redBallPaint.setColor(Color.parseColor("#FF9A9A")); // red
@@ -1019,8 +1019,8 @@ public class ScriptFragment extends Fragment {
                         ballOutlinePaint.setStyle(Paint.Style.STROKE);
                         ballOutlinePaint.setStrokeWidth(convertDpToPx(1));
 
-                        canvas.drawCircle(x, y, circleBoxSize1, redBallPaint); // Larger radius for ball
-                        canvas.drawCircle(x, y, circleBoxSize1, ballOutlinePaint); // Stroke for ball
+                        canvas.drawCircle(x, y, circleRadius, redBallPaint); // Larger radius for ball
+                        canvas.drawCircle(x, y, circleRadius, ballOutlinePaint); // Stroke for ball
 
                         Paint redText = new Paint();
                         redText.setColor(Color.BLACK);
@@ -1054,7 +1054,7 @@ public class ScriptFragment extends Fragment {
                     if (qubit >= 0 && qubit < numQubits) {
                         int y = startY + qubit * circleSpacing;
                         int x = currentX[qubit];
-                        int circleBoxSize1 = convertDpToPx(15);
+                        int circleRadius = convertDpToPx(15);
 
                         Paint redBallPaint = new Paint();
                         redBallPaint.setColor(Color.parseColor("#FF9A9A")); // red
@@ -1065,8 +1065,8 @@ public class ScriptFragment extends Fragment {
                         ballOutlinePaint.setStyle(Paint.Style.STROKE);
                         ballOutlinePaint.setStrokeWidth(convertDpToPx(1));
 
-                        canvas.drawCircle(x, y, circleBoxSize1, redBallPaint); // Larger radius for ball
-                        canvas.drawCircle(x, y, circleBoxSize1, ballOutlinePaint); // Stroke for ball
+                        canvas.drawCircle(x, y, circleRadius, redBallPaint); // Larger radius for ball
+                        canvas.drawCircle(x, y, circleRadius, ballOutlinePaint); // Stroke for ball
 
                         Paint redText = new Paint();
                         redText.setColor(Color.BLACK);
@@ -1120,18 +1120,18 @@ public class ScriptFragment extends Fragment {
                             Paint redBallPaint = new Paint();
                             redBallPaint.setColor(Color.parseColor("#FF9A9A"));
 
-                            int circleBoxSize = convertDpToPx(15);
+                            int circleRadius = convertDpToPx(15);
 
                             Paint ballOutlinePaint = new Paint();
                             ballOutlinePaint.setColor(Color.BLACK);
                             ballOutlinePaint.setStyle(Paint.Style.STROKE);
                             ballOutlinePaint.setStrokeWidth(convertDpToPx(1));
 
-                            canvas.drawCircle(commonX, controlY, circleBoxSize, greenBallPaint);
-                            canvas.drawCircle(commonX, controlY, circleBoxSize, ballOutlinePaint);
+                            canvas.drawCircle(commonX, controlY, circleRadius, greenBallPaint);
+                            canvas.drawCircle(commonX, controlY, circleRadius, ballOutlinePaint);
 
-                            canvas.drawCircle(commonX, targetY, circleBoxSize, redBallPaint);
-                            canvas.drawCircle(commonX, targetY, circleBoxSize, ballOutlinePaint);
+                            canvas.drawCircle(commonX, targetY, circleRadius, redBallPaint);
+                            canvas.drawCircle(commonX, targetY, circleRadius, ballOutlinePaint);
 
                             // Both rows move on to the same column past the gate, so later gates
                             // on either row start to the right of it.
@@ -1629,9 +1629,9 @@ public class ScriptFragment extends Fragment {
                 int qubit_t = (int) element.get("qubit_t");
                 // "green_connected_red" splits into green, connected and red. Index 0 is the
                 // colour at the "control" y and index 2 the colour at the "target" y.
-                String[] spilt = ((String) element.get("color")).split("_");
+                String[] colors = ((String) element.get("color")).split("_");
 
-                System.out.println(spilt);
+                System.out.println(colors);
 
                 // Remove the element
                 zxCircuit.remove(element);
@@ -1639,7 +1639,7 @@ public class ScriptFragment extends Fragment {
                 // Create new balls for the control and target positions
                 Map<String, Object> ball1 = new HashMap<>();
                 ball1.put("type", "ball");
-                ball1.put("color", spilt[0]);   // 0 index is depicting control's element color
+                ball1.put("color", colors[0]);   // 0 index is depicting control's element color
                 ball1.put("phase", "0");
                 ball1.put("x", x);
                 ball1.put("omission", "not");  // this can't be omitted since it is a part of connector
@@ -1648,7 +1648,7 @@ public class ScriptFragment extends Fragment {
 
                 Map<String, Object> ball2 = new HashMap<>();
                 ball2.put("type", "ball");
-                ball2.put("color", spilt[2]); // 2 index is depicting target's element color
+                ball2.put("color", colors[2]); // 2 index is depicting target's element color
                 ball2.put("phase", "0");
                 ball2.put("x", x);
                 ball2.put("omission", "not");
@@ -1873,14 +1873,14 @@ public class ScriptFragment extends Fragment {
 
         // removing 0 phase ball's
         for (int i = 0; i < zxCircuit.size(); i++) {
-            Map<String, Object> eleme = zxCircuit.get(i);
+            Map<String, Object> element = zxCircuit.get(i);
 
             //  0 phase ball deletion (which is omittable)
-            if (eleme.get("type").equals("ball") && eleme.get("phase") != null && eleme.get("phase").equals("0")) {
+            if (element.get("type").equals("ball") && element.get("phase") != null && element.get("phase").equals("0")) {
                 // Only balls marked "allowed" are dropped at phase "0". Connector ends marked
                 // "not" stay, because a wire still ends on them. Example: green π/2 fused with
                 // green 3π/2 gives "0" and disappears when its omission is "allowed".
-                if (eleme.get("omission").equals("allowed")) {
+                if (element.get("omission").equals("allowed")) {
                     zxCircuit.remove(i);
                     i = -1;
                 }
@@ -1892,31 +1892,31 @@ public class ScriptFragment extends Fragment {
             // Fuses across a black wire. When the balls at both ends share a colour, the top ball
             // takes the summed phase and the bottom ball is removed. Blue CZ wires are skipped by
             // this pass.
-            Map<String, Object> element1 = zxCircuit.get(i);
+            Map<String, Object> element = zxCircuit.get(i);
 
             // Check if the element is a black wire
-            if ("wire".equals(element1.get("type")) && "black".equals(element1.get("color"))) {
-                int topY = (int) element1.get("top");
-                int bottomY = (int) element1.get("bottom");
-                int wireX = (int) element1.get("x");
+            if ("wire".equals(element.get("type")) && "black".equals(element.get("color"))) {
+                int topY = (int) element.get("top");
+                int bottomY = (int) element.get("bottom");
+                int wireX = (int) element.get("x");
 
                 Map<String, Object> topElement = null;
                 Map<String, Object> bottomElement = null;
 
                 // Find the balls at both ends of the normal black wire
-                for (Map<String, Object> circuitEle1 : zxCircuit) {
+                for (Map<String, Object> circuitElement : zxCircuit) {
                     // A ball counts as an end when its x equals the wire's x and its y equals the
                     // wire's "top" or "bottom" value. If several balls match, the last one in list
                     // order is used.
-                    if ("ball".equals(circuitEle1.get("type"))) {
-                        int ballX = (int) circuitEle1.get("x");
-                        int ballY = (int) circuitEle1.get("y");
+                    if ("ball".equals(circuitElement.get("type"))) {
+                        int ballX = (int) circuitElement.get("x");
+                        int ballY = (int) circuitElement.get("y");
 
                         if (ballX == wireX) {
                             if (ballY == topY) {
-                                topElement = circuitEle1;
+                                topElement = circuitElement;
                             } else if (ballY == bottomY) {
-                                bottomElement = circuitEle1;
+                                bottomElement = circuitElement;
                             }
                         }
                     }
@@ -1970,25 +1970,25 @@ public class ScriptFragment extends Fragment {
         for (int i = 0; i < zxCircuit.size(); i++) {
             // Merges a wire with the next list entry when that entry is a wire joining the same
             // two y values, in either orientation.
-            Map<String, Object> element2 = zxCircuit.get(i);
+            Map<String, Object> element = zxCircuit.get(i);
 
             // Check if the element is a wire
-            if ("wire".equals(element2.get("type"))) {
+            if ("wire".equals(element.get("type"))) {
                 int k = i+1;
-                Map<String, Object> nextElement2;
+                Map<String, Object> nextElement;
                 if(k <= zxCircuit.size()-1){
-                    nextElement2 = zxCircuit.get(k);
+                    nextElement = zxCircuit.get(k);
                 }else {
-                    nextElement2 = null;
+                    nextElement = null;
                 }
 
                 // Check if the top and bottom values of element and nextElement are identical
-                if (nextElement2 != null && "wire".equals(nextElement2.get("type"))) {
-                    if ((element2.get("top").equals(nextElement2.get("top")) && element2.get("bottom").equals(nextElement2.get("bottom"))) ||
-                            (element2.get("top").equals(nextElement2.get("bottom")) && element2.get("bottom").equals(nextElement2.get("top")))) {
+                if (nextElement != null && "wire".equals(nextElement.get("type"))) {
+                    if ((element.get("top").equals(nextElement.get("top")) && element.get("bottom").equals(nextElement.get("bottom"))) ||
+                            (element.get("top").equals(nextElement.get("bottom")) && element.get("bottom").equals(nextElement.get("top")))) {
 
-                        Integer element2X = (Integer) element2.get("x");
-                        Integer nextElement2X = (Integer) nextElement2.get("x");
+                        Integer elementX = (Integer) element.get("x");
+                        Integer nextElementX = (Integer) nextElement.get("x");
 
                         boolean hasIntermediateElement = false;
 
@@ -1998,14 +1998,14 @@ public class ScriptFragment extends Fragment {
 
                             if (!intermediateElement.get("type").equals("wire")) {
                                 // Check if the y values of the intermediate element are equal to the top or bottom of element
-                                if (intermediateElement.get("y").equals(element2.get("bottom")) || intermediateElement.get("y").equals(element2.get("top"))) {
+                                if (intermediateElement.get("y").equals(element.get("bottom")) || intermediateElement.get("y").equals(element.get("top"))) {
                                     // Ensure the x value of the intermediate element is between the x values of element and nextElement
                                     Integer intermediateX = (Integer) intermediateElement.get("x");
 
                                     // An entry on either end row counts as in between only when
                                     // its x is strictly greater than the first wire's x and
                                     // strictly less than the second's.
-                                    if (element2X < intermediateX && intermediateX < nextElement2X) {
+                                    if (elementX < intermediateX && intermediateX < nextElementX) {
                                         hasIntermediateElement = true;
                                     }
                                 }
@@ -2019,12 +2019,12 @@ public class ScriptFragment extends Fragment {
 
                             // Iterate over the list of circuits to find a matching ball
                             for (int b = 0; b < zxCircuit.size(); b++) {
-                                Map<String, Object> circuitEle1 = zxCircuit.get(b);
+                                Map<String, Object> circuitElement = zxCircuit.get(b);
 
                                 // Check if the current element is a ball and if its x value matches the element's x value
-                                if ("ball".equals(circuitEle1.get("type")) && circuitEle1.get("x").equals(element2.get("x"))) {
-                                    // Check if the ball's y value is equal to the top or bottom of element2
-                                    if (circuitEle1.get("y").equals(element2.get("top")) || circuitEle1.get("y").equals(element2.get("bottom"))) {
+                                if ("ball".equals(circuitElement.get("type")) && circuitElement.get("x").equals(element.get("x"))) {
+                                    // Check if the ball's y value is equal to the top or bottom of element
+                                    if (circuitElement.get("y").equals(element.get("top")) || circuitElement.get("y").equals(element.get("bottom"))) {
                                         proceed = false; // Set flag to false when a match is found
                                     }
                                 }
@@ -2033,7 +2033,7 @@ public class ScriptFragment extends Fragment {
                             // The first wire is removed only when no ball sits at its own x on
                             // either of its end rows.
                             if (proceed) {
-                                zxCircuit.remove(element2);
+                                zxCircuit.remove(element);
                                 i = -1;
                             }
 
@@ -2041,11 +2041,11 @@ public class ScriptFragment extends Fragment {
                             // first wire's x, and the second wire is then removed. Without such a
                             // ball the second wire stays.
                             for (int c = 0; c < zxCircuit.size(); c++) {
-                                Map<String, Object> circuitEle2 = zxCircuit.get(c);
+                                Map<String, Object> circuitElement = zxCircuit.get(c);
 
-                                if ("ball".equals(circuitEle2.get("type")) && circuitEle2.get("x").equals(nextElement2.get("x"))) {
-                                    circuitEle2.put("x", element2.get("x"));
-                                    zxCircuit.remove(nextElement2);
+                                if ("ball".equals(circuitElement.get("type")) && circuitElement.get("x").equals(nextElement.get("x"))) {
+                                    circuitElement.put("x", element.get("x"));
+                                    zxCircuit.remove(nextElement);
                                     i = -1;
                                     break;
                                 }
@@ -2059,10 +2059,10 @@ public class ScriptFragment extends Fragment {
 
         System.out.println(zxCircuit);
 
-        Paint textPaint1 = new Paint();
-        textPaint1.setColor(Color.BLACK);
-        textPaint1.setTextSize(convertDpToPx(12));
-        textPaint1.setTextAlign(Paint.Align.CENTER);
+        Paint textPaint = new Paint();
+        textPaint.setColor(Color.BLACK);
+        textPaint.setTextSize(convertDpToPx(12));
+        textPaint.setTextAlign(Paint.Align.CENTER);
 
         Paint circlePaint = new Paint();
         Paint outlinePaint = new Paint();
@@ -2099,7 +2099,7 @@ public class ScriptFragment extends Fragment {
                     canvas.drawCircle(x, y, convertDpToPx(15), circlePaint);
                     canvas.drawCircle(x, y, convertDpToPx(15), outlinePaint);
                     // Phase text is drawn for every ball, so kept connector ends show "0".
-                    canvas.drawText(phase, x, y + convertDpToPx(4), textPaint1);
+                    canvas.drawText(phase, x, y + convertDpToPx(4), textPaint);
 
                     currentX[qubit] = x + convertDpToPx(55);
 
@@ -2114,9 +2114,9 @@ public class ScriptFragment extends Fragment {
                     outlinePaint.setStrokeWidth(convertDpToPx(1));
 
 
-                    int circleBoxSize = convertDpToPx(20);
-                    canvas.drawRect(x - circleBoxSize / 2, y - circleBoxSize / 2, x + circleBoxSize / 2, y + circleBoxSize / 2, circlePaint);
-                    canvas.drawRect(x - circleBoxSize / 2, y - circleBoxSize / 2, x + circleBoxSize / 2, y + circleBoxSize / 2, outlinePaint);
+                    int boxSize = convertDpToPx(20);
+                    canvas.drawRect(x - boxSize / 2, y - boxSize / 2, x + boxSize / 2, y + boxSize / 2, circlePaint);
+                    canvas.drawRect(x - boxSize / 2, y - boxSize / 2, x + boxSize / 2, y + boxSize / 2, outlinePaint);
 
                     currentX[qubit] = x + convertDpToPx(55);
                 } else if (type.equals("wire")) {
@@ -2124,16 +2124,16 @@ public class ScriptFragment extends Fragment {
                     int top = (int) item.get("top");
                     int bottom = (int) item.get("bottom");
 
-                    Paint linePaint1 = new Paint();
+                    Paint wirePaint = new Paint();
                     // Pick the wire color from the map
                     if (item.get("color").equals("black")) {
-                        linePaint1.setColor(Color.BLACK);
+                        wirePaint.setColor(Color.BLACK);
                     } else if (item.get("color").equals("blue")) {
-                        linePaint1.setColor(Color.parseColor("#03C1E2"));
+                        wirePaint.setColor(Color.parseColor("#03C1E2"));
                     }
 
-                    linePaint1.setStrokeWidth(convertDpToPx(3));
-                    canvas.drawLine(x, top, x, bottom, linePaint1);
+                    wirePaint.setStrokeWidth(convertDpToPx(3));
+                    canvas.drawLine(x, top, x, bottom, wirePaint);
                 }
             }
         }
@@ -2215,7 +2215,7 @@ public class ScriptFragment extends Fragment {
                     phase = phase.replaceAll("(?<!\\d)π", "1").replace("π", "");
 
                     // 1 for green, 2 for any other colour; boxes below use 3.
-                    int CONSTANT = "green".equals(color) ? 1 : 2;
+                    int vertexType = "green".equals(color) ? 1 : 2;
 
                     // Counters are per qubit, start at 1 and are shared by balls and boxes, and
                     // give the row. A third node on qubit 1 that is a green ball with phase "0"
@@ -2225,7 +2225,7 @@ public class ScriptFragment extends Fragment {
                     int nodeCounter = qubitNodeCounters.get(qubit);
                     ballNodeCounters.put(element, nodeCounter);
 
-                    generatedCode.append(String.format("%s_ball__%d_%d = graph.add_vertex(%d, %d, %d, %s)\n", color, qubit, nodeCounter, CONSTANT, qubit, nodeCounter, phase));
+                    generatedCode.append(String.format("%s_ball__%d_%d = graph.add_vertex(%d, %d, %d, %s)\n", color, qubit, nodeCounter, vertexType, qubit, nodeCounter, phase));
                     qubitNodeIds.putIfAbsent(qubit, new StringBuilder());
                     qubitNodeIds.get(qubit).append(String.format("%s_ball__%d_%d, ", color, qubit, nodeCounter));
                 }else if ("box".equals(element.get("type"))) {
@@ -2318,14 +2318,14 @@ public class ScriptFragment extends Fragment {
 
         generatedCode.append("\ndisplay(zx.draw(graph))\n");
 
-        ZXCodeEditor.setText(generatedCode.toString());
+        zxCodeEditor.setText(generatedCode.toString());
         // The cursor goes to the end, then the editor is locked the same way as the Qiskit editor.
-        ZXCodeEditor.setSelection(ZXCodeEditor.getText().length());
+        zxCodeEditor.setSelection(zxCodeEditor.getText().length());
 
-        ZXCodeEditor.setFocusable(false);
-        ZXCodeEditor.setFocusableInTouchMode(false);
-        ZXCodeEditor.setEnabled(false);
-        ZXCodeEditor.setTextIsSelectable(true);
+        zxCodeEditor.setFocusable(false);
+        zxCodeEditor.setFocusableInTouchMode(false);
+        zxCodeEditor.setEnabled(false);
+        zxCodeEditor.setTextIsSelectable(true);
     }
 
     /**
