@@ -13,7 +13,6 @@ import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.Button;
 import android.widget.EditText;
 import android.widget.HorizontalScrollView;
 import android.widget.ImageView;
@@ -228,7 +227,7 @@ public class ScriptFragment extends Fragment {
             }
         });
 
-        ((Button) rootView.findViewById(R.id.output)).setOnClickListener(new View.OnClickListener() {
+        rootView.findViewById(R.id.output).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 // Show the StatisticsFragment with the current circuit
@@ -1776,7 +1775,7 @@ public class ScriptFragment extends Fragment {
 
                                 if (color1 != null && color2 != null && !color1.equals(color2)) {
 
-                                    // Case 2: Swap the box with the current element and toggle Ball color
+                                    // Swap the box with the current element and toggle Ball color
                                     zxCircuit.set(i, currentElement);
                                     zxCircuit.set(i - 1, element);
 
@@ -1813,7 +1812,7 @@ public class ScriptFragment extends Fragment {
                         }
                     }
                 } else if (i == 0) {
-                    // Case 4: Box at the beginning of the list
+                    // Box at the beginning of the list
                     boxAtStart:
                     for (int j = i + 1; j < zxCircuit.size(); j++) {
                         // A box at list index 0 needs a later ball on its row followed by another
@@ -1834,7 +1833,7 @@ public class ScriptFragment extends Fragment {
                                     String color2 = (String) nextElement.get("color");
 
                                     if (color1 != null && color2 != null && !color1.equals(color2)) {
-                                        // Case 4: Toggle Ball color and remove the box
+                                        // Toggle Ball color and remove the box
 
                                         if (color2.equals("green")) {
                                             nextElement.put("color", "red");
@@ -2372,7 +2371,7 @@ public class ScriptFragment extends Fragment {
                 }
                 return Double.parseDouble(phase) * Math.PI;
             } else {
-                return Double.parseDouble("0");
+                return 0;
             }
         } catch (NumberFormatException e) {
             Log.e("ZXOptimize", "Error parsing phase: " + phase, e);
@@ -2468,8 +2467,7 @@ public class ScriptFragment extends Fragment {
         // Truncates rather than rounds: 55 dp at density 2.75 is 151.25 and becomes 151 px.
         // getResources needs the fragment attached to a context.
         float density = getResources().getDisplayMetrics().density;
-        int px = (int) (dp * density);
-        return px;
+        return (int) (dp * density);
     }
 
     // Helper method to get the layout resource ID for the qubit lines
@@ -2525,7 +2523,7 @@ public class ScriptFragment extends Fragment {
         transaction.addToBackStack(null); // Optional: Add to back stack
         transaction.commit();
 
-        ViewPager viewPager = (ViewPager) getActivity().findViewById(R.id.viewpager);
+        ViewPager viewPager = getActivity().findViewById(R.id.viewpager);
         // setCurrentItem is zero-based, so 2 selects the third page.
         viewPager.setCurrentItem(2);
     }
