@@ -1168,7 +1168,6 @@ public class ScriptFragment extends Fragment {
 
                                 zxCircuit.add(connector);
                             } else if (controlQubit > targetQubit) {
-                                System.out.println("aaa gayaa betichod");
                                 connector.put("type", "connector");
                                 connector.put("color", "red_connected_green");
                                 connector.put("x", commonX);
@@ -1346,7 +1345,6 @@ public class ScriptFragment extends Fragment {
 
                                 zxCircuit.add(connector);
                             }else if (controlQubit > targetQubit){
-                                System.out.println("aaa gayaa betichod");
                                 connector.put("type","connector");
                                 connector.put("color","red_connected_green");
                                 connector.put("x",commonX2);
