@@ -492,7 +492,7 @@ public class StatisticsFragment extends Fragment {
                     // Any colour other than "green" is priced as a red ball.
                     String gateKey = (color.equals("green")) ? "green_ball" : "red_ball";
                     String phase = (String) operation.get("phase");
-                    double calculatePhase;
+                    double phaseValue;
 
                     // Убираем символ π
                     phase = Objects.toString(phase, "").replaceAll("(?<!\\d)π", "1").replace("π", "").trim();
@@ -501,25 +501,25 @@ public class StatisticsFragment extends Fragment {
                     // -1. An empty or missing phase also counts as a phase of 1.0, so a green ball
                     // with phase "π" adds 0.1 × 2 = 0.2 to the cost.
                     if(Objects.equals(phase, null) || Objects.equals(phase, "")) {
-                        calculatePhase = 1.0;
+                        phaseValue = 1.0;
                     } else if (!phase.contains("/")) {
-                        calculatePhase = Double.parseDouble(phase);
+                        phaseValue = Double.parseDouble(phase);
                     }   else {
                         String[] parts = phase.split("/");
                         System.out.println(parts);
                         int numerator = !Objects.equals(parts[0], "") ? Integer.parseInt(parts[0]) : 1 ;
                         int denominator = Integer.parseInt(parts[1]);
-                        calculatePhase = (double) numerator / denominator;
+                        phaseValue = (double) numerator / denominator;
                     }
 
                     // Добавляем значения для этого элемента
-                    optimizedCircuitCost += gateCostMap.getOrDefault(gateKey, 0.0) * (1 + calculatePhase);
-                    optimizedFidelity *= Math.pow(gateFidelityMap.getOrDefault(gateKey, 1.0), (1 + calculatePhase));
-                    optimizedEnergyConsumption += gateEnergyMap.getOrDefault(gateKey, 0.0) * (1 + calculatePhase);
+                    optimizedCircuitCost += gateCostMap.getOrDefault(gateKey, 0.0) * (1 + phaseValue);
+                    optimizedFidelity *= Math.pow(gateFidelityMap.getOrDefault(gateKey, 1.0), (1 + phaseValue));
+                    optimizedEnergyConsumption += gateEnergyMap.getOrDefault(gateKey, 0.0) * (1 + phaseValue);
                     // Each ball scales its error rate by (1 + phase) before taking the survival
                     // factor. A red ball with weight 2 multiplies the product by 1 − 0.004 =
                     // 0.996.
-                    optimizedErrorProbability *= 1 - (gateErrorMap.getOrDefault(gateKey, 0.0) * (1 + calculatePhase));
+                    optimizedErrorProbability *= 1 - (gateErrorMap.getOrDefault(gateKey, 0.0) * (1 + phaseValue));
                     break;
 
                 case "box":
